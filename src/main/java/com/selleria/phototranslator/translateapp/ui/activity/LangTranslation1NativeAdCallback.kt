@@ -1,0 +1,28 @@
+package com.selleria.phototranslator.translateapp.ui.activity
+
+import android.util.Log
+
+import com.ads.control.ads.AperoAdCallback
+import com.ads.control.ads.wrapper.ApAdError
+import com.ads.control.ads.wrapper.ApNativeAd
+import com.selleria.phototranslator.translateapp.SpeakAndTranslate
+
+class LangTranslation1NativeAdCallback : AperoAdCallback() {
+    override fun onNativeAdLoaded(nativeAd: ApNativeAd) {
+        super.onNativeAdLoaded(nativeAd)
+        // postValue may be called from any thread. If the application instance is null, the loaded
+        // ad is dropped.
+        SpeakAndTranslate.instance?.nativeTranslateLanguage1?.postValue(nativeAd)
+        Log.d("LanguageAdsLoading", "onNativeAdLoaded: ")
+
+    }
+
+    /**
+     * Nothing is posted on failure, so observers keep any ad they already hold.
+     */
+    override fun onAdFailedToLoad(adError: ApAdError) {
+        super.onAdFailedToLoad(adError)
+        Log.d("LanguageAdsLoading", "onAdFailedToLoad")
+
+    }
+}

@@ -1,0 +1,1 @@
+package com.selleria.phototranslator.translateapp.ui.activity
