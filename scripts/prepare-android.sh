@@ -17,15 +17,15 @@ framework=/usr/share/android-framework-res/framework-res.apk
 # 1. AARs
 mkdir -p "$target/classes" "$target/aar-res"
 stamp="$target/aar-res/.stamp"
-list=$(ls "$target/aar" | sort | tr '\n' ' ')
+list="v2 $(ls "$target/aar" | sort | tr '\n' ' ')"
 if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$list" ]; then
   rm -rf "$target/aar-res"; mkdir -p "$target/aar-res"
   for aar in "$target"/aar/*.aar; do
     name=$(basename "$aar" .aar)
     tmp=$(mktemp -d)
     unzip -q -o "$aar" -d "$tmp"
-    [ -f "$tmp/classes.jar" ] && unzip -q -o "$tmp/classes.jar" -d "$target/classes" -x 'META-INF/*'
-    for jar in "$tmp"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*'; done
+    [ -f "$tmp/classes.jar" ] && unzip -q -o "$tmp/classes.jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF'
+    for jar in "$tmp"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF'; done
     mkdir -p "$target/aar-res/$name"
     cp "$tmp/AndroidManifest.xml" "$target/aar-res/$name/"
     if [ -d "$tmp/res" ] && [ -n "$(ls -A "$tmp/res")" ]; then
@@ -69,3 +69,4 @@ done
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" \
   "${assets[@]}" -I "$framework" -J "$gen" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$target/resources.ap_"
+python3 scripts/fix-lstar.py "$gen"

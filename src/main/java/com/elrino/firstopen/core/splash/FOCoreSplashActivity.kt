@@ -42,12 +42,13 @@ abstract class FOCoreSplashActivity : CoreFirstOpenActivity() {
 
 
     /**
-     * Starts as soon as the activity object is built, on the SDK scope rather than the lifecycle
-     * scope, so the fetch runs in parallel with consent and is not cancelled with this activity. A
-     * thrown failure is only logged and skips handleRemoteConfig. A false result from
-     * fetchAndActivate is still non-null, so the handler runs then too.
+     * Lazy, so it starts at the await in onCreate, after consent: handleRemoteConfig then runs on
+     * an attached activity whose onCreate has finished. It runs on the SDK scope rather than the
+     * lifecycle scope, so it is not cancelled with this activity. A thrown failure is only logged
+     * and skips handleRemoteConfig. A false result from fetchAndActivate is still non-null, so the
+     * handler runs then too.
      */
-    private val fetchRemoteDeferred = FirstOpenSDK.firstOpenCoroutineScope.async(Dispatchers.IO) {
+    private val fetchRemoteDeferred = FirstOpenSDK.firstOpenCoroutineScope.async(Dispatchers.IO, CoroutineStart.LAZY) {
         runCatching {
             FirstOpenSDK.log("Fetch firebase started")
             val mark = TimeSource.Monotonic.markNow()

@@ -29,6 +29,7 @@ class ChatRepository(context: Context) {
 
     private val queue = Volley.newRequestQueue(context)
     private val TAG = "ChatRepository"
+    private val baseUrl = System.getProperty("assistant.base.url", "https://api.openai.com/v1")
 
     /**
      * Posts an empty JSON body. If the response has no "id", ThreadCreated carries an empty
@@ -36,7 +37,7 @@ class ChatRepository(context: Context) {
      */
     fun createThread(): Flow<ChatState> = callbackFlow {
         trySend(ChatState.Loading)
-        val url = "https://api.openai.com/v1/threads"
+        val url = "$baseUrl/threads"
         Log.d(TAG, "Creating thread: $url")
         val request = object : JsonObjectRequest(
             Method.POST, url, JSONObject(),
@@ -67,7 +68,7 @@ class ChatRepository(context: Context) {
 
     fun deleteThread(threadId: String): Flow<ChatState> = callbackFlow {
         trySend(ChatState.Loading)
-        val url = "https://api.openai.com/v1/threads/$threadId"
+        val url = "$baseUrl/threads/$threadId"
 
         Log.d(TAG, "Deleting thread: $url")
         val request = object : JsonObjectRequest(
@@ -98,7 +99,7 @@ class ChatRepository(context: Context) {
 
     fun sendMessage(threadId: String, message: String): Flow<ChatState> = callbackFlow {
         trySend(ChatState.Loading)
-        val url = "https://api.openai.com/v1/threads/$threadId/messages"
+        val url = "$baseUrl/threads/$threadId/messages"
         val payload = JSONObject().apply {
             put("role", "user")
             put("content", message)
@@ -122,11 +123,10 @@ class ChatRepository(context: Context) {
                 Log.d(TAG, "Message Fetched: $content | Response: $response")
 
                 val messageEntity = MessageEntity(
-                    orderPosition = 0,
                     messageId = messageIdReNewThread,
                     threadId = threadId,
                     role = role,
-                    content = content
+                    text = content
                 )
 
                 trySend(ChatState.MessageSent(messageEntity))
@@ -164,7 +164,7 @@ class ChatRepository(context: Context) {
     ): Flow<ChatState> = channelFlow {
         trySend(ChatState.Loading)
 
-        val url = "https://api.openai.com/v1/threads/$threadId/runs"
+        val url = "$baseUrl/threads/$threadId/runs"
         val payload = JSONObject().apply {
             put("assistant_id", assistantId)
             put("model", "gpt-3.5-turbo")
@@ -218,7 +218,7 @@ class ChatRepository(context: Context) {
         channelFlow {
             Log.d(TAG, "pollRunStatus: Started")
 
-            val url = "https://api.openai.com/v1/threads/$threadId/runs/$runId"
+            val url = "$baseUrl/threads/$threadId/runs/$runId"
             // Polling is scheduled on the main looper. Each tick only enqueues a Volley request,
             // so no network work runs on the main thread.
             val handler = Handler(Looper.getMainLooper())
@@ -292,7 +292,7 @@ class ChatRepository(context: Context) {
     fun fetchSingleMessage(threadId: String, messageId: String): Flow<ChatState> =
         callbackFlow {
             trySend(ChatState.Loading)
-            val url = "https://api.openai.com/v1/threads/$threadId/messages/$messageId"
+            val url = "$baseUrl/threads/$threadId/messages/$messageId"
             Log.d(TAG, "Fetching message: $url")
 
             val request = object : JsonObjectRequest(
@@ -310,11 +310,10 @@ class ChatRepository(context: Context) {
                         )
 
                         val message = MessageEntity(
-                            orderPosition = 0,
                             messageId = messageId,
                             threadId = threadId,
                             role = role,
-                            content = content
+                            text = content
                         )
                         trySend(ChatState.MessageFetched(message))
                     } catch (e: Exception) {
@@ -342,7 +341,7 @@ class ChatRepository(context: Context) {
     fun fetchAllMessage(threadId: String): Flow<ChatState> =
         callbackFlow {
             trySend(ChatState.Loading)
-            val url = "https://api.openai.com/v1/threads/$threadId/messages"
+            val url = "$baseUrl/threads/$threadId/messages"
             Log.d(TAG, "Fetching messages: $url")
 
             val request = object : JsonObjectRequest(
@@ -363,15 +362,14 @@ class ChatRepository(context: Context) {
                                     message.optJSONArray("content")?.optJSONObject(0)
                                         ?.optJSONObject("text")?.optString("value") ?: ""
 
-                                // orderPosition is the index within the response's "data" array,
-                                // so the order follows whatever order the API returned.
+                                // The list keeps the order of the response's "data" array, so the
+                                // order follows whatever order the API returned.
                                 val messageEntity = MessageEntity(
                                     messageId = messageId,
                                     threadId = threadId,
                                     role = role,
-                                    content = content,
-                                    orderPosition = i,
-                                    isSuccess = "success"
+                                    text = content,
+                                    status = "success"
                                 )
                                 Log.d(
                                     "ChatRepository fetchAllMessage",

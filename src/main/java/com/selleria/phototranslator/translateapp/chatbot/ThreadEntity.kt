@@ -2,9 +2,10 @@ package com.selleria.phototranslator.translateapp.chatbot
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "threads")
+@Entity(tableName = "threads", indices = [Index(value = ["thread_id"], unique = true)])
 data class ThreadEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Long = 0,

@@ -128,3 +128,6 @@ private fun Activity.requestRewardAd(id: String, failAd: () -> Unit) {
     }
 
 }
+
+// Callers also pass the activity as the first argument.
+@JvmName("loadChatbotRewardedAdOf") fun loadChatbotRewardedAd(activity: Activity, remoteConfig: FirebaseRemoteConfig) = activity.loadChatbotRewardedAd(remoteConfig)

@@ -183,3 +183,7 @@ fun Activity.showInterstitialAdsChatBot(remoteConfig: FirebaseRemoteConfig, call
         callback(false) // Conditions not met, so return failure
     }
 }
+
+// Callers also pass the activity as the first argument.
+@JvmName("showInterstitialAdsBackOf") fun showInterstitialAdsBack(activity: Activity, remoteConfig: FirebaseRemoteConfig, callback: (Boolean) -> Unit) = activity.showInterstitialAdsBack(remoteConfig, callback)
+@JvmName("showIntFunctionOf") fun showIntFunction(activity: Activity, remoteConfig: FirebaseRemoteConfig, callback: (Boolean) -> Unit) = activity.showIntFunction(remoteConfig, callback)

@@ -46,7 +46,7 @@ class GalleryDataRepo(val context: Context) {
                 return@groupBy folderPath.last() })
             // groupBy keeps first-seen order, so with the newest-first query, folders come out
             // ordered by their most recent image.
-            uniqueFolders.forEach { allImagesList.add(AllImages(folderName = it.key, uniqueImagesList = it.value)) }
+            uniqueFolders.forEach { allImagesList.add(AllImages(folderName = it.key, data = it.value)) }
         }.invokeOnCompletion {
             // This runs even after failure or cancellation, so the callback may get a partial or
             // empty list.

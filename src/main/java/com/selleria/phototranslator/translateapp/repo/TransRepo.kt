@@ -51,12 +51,12 @@ class TransRepo @Inject constructor(
                     var translationModel = TranslationEntity(
                         0,
                         textInput = model.textInput,
-                        lngInput = model.lngInput,
-                        lngInputCode = model.lngInputCode,
+                        lngNameInput = model.lngInput,
+                        lngCodeInput = model.lngInputCode,
                         textOutput = t1,
-                        lngOutPut = model.lngOutPut,
-                        lngOutputCode = model.lngOutPutCode,
-                        isFavourite = false
+                        lngNameOutput = model.lngOutPut,
+                        lngCodeOutput = model.lngOutPutCode,
+                        isFav = false
                     )
                     saveData(translationModel, callBack)
                         .also {
@@ -100,7 +100,7 @@ class TransRepo @Inject constructor(
     fun getAllHistoryData(isFavOnly:Boolean): Flow<ArrayList<TranslationEntity>> {
         return flow {
             val data =if (isFavOnly) {
-                roomDb.roomDao().getFavDataOnly(isFavouriteOnly = true)
+                roomDb.roomDao().getFavDataOnly(fav = true)
             }else{
                 roomDb.roomDao().getAllValues()
             }

@@ -44,7 +44,7 @@ import com.selleria.phototranslator.translateapp.utils.getDetailLanguageCategory
 import com.selleria.phototranslator.translateapp.utils.getPrimaryLanguageCode
 import com.selleria.phototranslator.translateapp.utils.getSpecificLanguageCode
 import com.selleria.phototranslator.translateapp.utils.isNetworkAvailable
-import com.selleria.phototranslator.translateapp.utils.setLanguageList
+import com.selleria.phototranslator.translateapp.utils.languageList
 import com.selleria.phototranslator.translateapp.utils.toast
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class MyAccessibilityService2 : AccessibilityService() {
+class MyAccessibilityService2 : Hilt_MyAccessibilityService2() {
     private var params: WindowManager.LayoutParams? = null
     private var xInitCord = 0
     private var yInitCord = 0
@@ -96,7 +96,7 @@ class MyAccessibilityService2 : AccessibilityService() {
     lateinit var transRepo: TransRepo
     override fun onServiceConnected() {
         super.onServiceConnected()
-        setLanguageList(getDetailLanguageCategory(this))
+        languageList = getDetailLanguageCategory(this)
         if (Settings.canDrawOverlays(this)) {
             addWindowLayout()
         }
@@ -336,7 +336,7 @@ class MyAccessibilityService2 : AccessibilityService() {
             closeFloatingWidget()
             val intent = Intent(this, NewSplashScreen::class.java)
             intent.action = "ACTION_VIEW_DETAILS0"
-            intent.putExtra("ActionTypeNew", 1)
+            intent.putExtra("ActionTypeNew1", 1)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
 
@@ -609,7 +609,7 @@ class MyAccessibilityService2 : AccessibilityService() {
                 Log.d(TAG, "11onTouch onTouch: ccc")
                 removeOverlay()
                 val intent = Intent(this@MyAccessibilityService2, NewSplashScreen::class.java)
-                intent.putExtra("ActionTypeNew", 6)
+                intent.putExtra("ActionTypeNew6", 6)
                 intent.putExtra("QuickTranslation", viewMoreTranslationModel as Parcelable)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)

@@ -131,9 +131,9 @@ object NewOverlayWindow  {
             closeFloatingWidget()
             val intent = Intent(activity, NewSplashScreen::class.java)
             intent.action = "ACTION_VIEW_DETAILS0"
-            // Each button uses its own extra key (ActionTypeNew, ActionTypeNew3, ActionTypeNew4),
+            // Each button uses its own extra key (ActionTypeNew1, ActionTypeNew3, ActionTypeNew4),
             // so the receiver can tell them apart by key as well as value.
-            intent.putExtra("ActionTypeNew", 1)
+            intent.putExtra("ActionTypeNew1", 1)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             activity?.startActivity(intent)
         }

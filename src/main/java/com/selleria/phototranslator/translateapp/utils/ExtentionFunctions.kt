@@ -295,6 +295,12 @@ fun Context.getSharedPrefs(): SharedPreferences =
 val Context.baseConfig: BaseConfig
     get() = BaseConfig.newInstance(this)
 
+@JvmName("getBaseConfigOf")
+fun Context.getBaseConfig(): BaseConfig = baseConfig
+
+@JvmName("getBaseConfigFor")
+fun getBaseConfig(context: Context): BaseConfig = context.baseConfig
+
 fun String.getPrimaryLanguageCode(): String {
     val underscoreIndex = indexOf('_')
     val hyphenIndex = indexOf('-')
@@ -754,3 +760,24 @@ fun processImageOcrBlockText(bitmap: Bitmap, modelType: String, onCallBack: (Tex
         else -> "unknown"
     }
 }
+
+// Callers also use these with the receiver passed as the first argument.
+@JvmName("isNetworkAvailableOf") fun isNetworkAvailable(context: Context) = context.isNetworkAvailable()
+@JvmName("beVisibleOf") fun beVisible(view: View) = view.beVisible()
+@JvmName("beGoneOf") fun beGone(view: View) = view.beGone()
+@JvmName("beInvisibleOf") fun beInvisible(view: View) = view.beInvisible()
+@JvmName("getMyDrawableOf") fun getMyDrawable(context: Context, name: String?) = context.getMyDrawable(name)
+@JvmName("copyTextOf") fun copyText(context: Context, text: String) = context.copyText(text)
+@JvmName("shareOf") fun share(context: Context, text: String) = context.share(text)
+@JvmName("showToastOf") fun showToast(context: Context, msg: String) = context.showToast(msg)
+@JvmName("toastOf") fun toast(context: Context, str: String) = context.toast(str)
+@JvmName("hideKeyboardOf") fun hideKeyboard(context: Context, etInputText: EditText) = context.hideKeyboard(etInputText)
+@JvmName("getPrimaryLanguageCodeOf") fun getPrimaryLanguageCode(code: String) = code.getPrimaryLanguageCode()
+@JvmName("setLocaleOf") fun setLocale(context: Context) = context.setLocale()
+@JvmName("shareAppOf") fun shareApp(activity: Activity) = activity.shareApp()
+@JvmName("openLinkOf") fun openLink(activity: Activity, url: String) = activity.openLink(url)
+@JvmName("getUriFromFileOf") fun getUriFromFile(context: Context, f: File) = context.getUriFromFile(f)
+
+// Callers also use these as extensions.
+@JvmName("getMediationTypeOf") fun NativeAd.getMediationType() = getMediationType(this)
+@JvmName("getSpecificLanguageCodeOf") fun String?.getSpecificLanguageCode() = getSpecificLanguageCode(this)

@@ -78,7 +78,7 @@ fun String.readFile(context: Context): String {
     val jsonString = StringBuilder()
 
     // The path is lowercased first, so the asset name on disk must be all lowercase.
-    context.assets.open(this.toLowerCase()).bufferedReader().use {
+    context.assets.open(this.lowercase()).bufferedReader().use {
         // Line breaks are dropped, not replaced, when lines are joined.
         it.forEachLine { jsonString.append(it) }
     }
@@ -98,3 +98,8 @@ fun String.readFile(context: Context): String {
 fun <T> String.fromJson(type: Class<T>): T {
     return Gson().fromJson(this, type)
 }
+
+// Callers also use these with the receiver passed as the first argument.
+@JvmName("getDetailLanguageCategoryOf") fun getDetailLanguageCategory(context: Context) = context.getDetailLanguageCategory()
+@JvmName("getDetailLanguageOfflineOf") fun getDetailLanguageOffline(activity: Activity) = activity.getDetailLanguageOffline()
+@JvmName("readToObjectListOf") fun <T> readToObjectList(fileName: String, context: Context, type: Class<T>) = fileName.readToObjectList(context, type)

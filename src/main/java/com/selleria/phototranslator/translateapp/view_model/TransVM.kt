@@ -37,7 +37,7 @@ class TransVM @Inject constructor(
     val historyDataStateFlow: MutableStateFlow<HistoryDataStateFlow> = _mutableHistoryFlow
 
 
-    fun translateString(model: TransModel, callBack: (TranslationEntity) -> Unit) {
+    fun translateString(model: TransModel, callBack: (TranslationEntity?) -> Unit) {
         transRepo.txtTranslate(model, callBack)
     }
 
@@ -78,7 +78,7 @@ class TransVM @Inject constructor(
      * LiveData.value must be set on the main thread.
      */
     fun getPhraseData() {
-        phrasesData.value = phraseRepo.getPhrasesDataList()
+        phrasesData.value = phraseRepo.phrasesDataList
     }
 
     fun updateCurrentItem(it: TranslationEntity) {

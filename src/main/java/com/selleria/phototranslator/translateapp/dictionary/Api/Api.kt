@@ -13,7 +13,7 @@ object Api {
     /**
      * Retrofit rejects a base URL that does not end in "/".
      */
-    private const val baseURL = "https://api.dictionaryapi.dev/api/v2/entries/en/"
+    private val baseURL = System.getProperty("dictionary.base.url", "https://api.dictionaryapi.dev/api/v2/entries/en/")
     private var apiInterface: ApiInterface? = null
 
 

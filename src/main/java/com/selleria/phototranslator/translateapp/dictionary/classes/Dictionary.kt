@@ -19,7 +19,8 @@ object Dictionary:ApiResultInterface {
     fun response(lang: String? = "en", word: String, returningResponse: ReturningResponse) {
 
         val url = StringBuilder()
-        url.append("https://api.dictionaryapi.dev/api/v2/entries/")
+        // relative to Api's base URL (the dictionary.base.url setting, .../entries/en/)
+        url.append("../")
         url.append("${lang}")
         url.append("/${word}")
         val apiInterface = Api.getInstance().fetching(url.toString())

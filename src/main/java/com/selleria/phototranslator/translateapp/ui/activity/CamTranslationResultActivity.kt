@@ -26,7 +26,7 @@ import com.selleria.phototranslator.translateapp.firebase_events.logFirebaseAnal
 import com.selleria.phototranslator.translateapp.model.TransModel
 import com.selleria.phototranslator.translateapp.ui.BaseActivityClass
 import com.selleria.phototranslator.translateapp.ui.adapter.LanguageListAdapter
-import com.selleria.phototranslator.translateapp.ui.adapter.setOutputSpinnerOffline
+import com.selleria.phototranslator.translateapp.ui.adapter.isOutputSpinnerOffline
 import com.selleria.phototranslator.translateapp.utils.SpeakHelper
 import com.selleria.phototranslator.translateapp.utils.beGone
 import com.selleria.phototranslator.translateapp.utils.beVisible
@@ -110,21 +110,21 @@ class CamTranslationResultActivity :
 
         // The speech helper is set up here, before any speak button can be tapped.
         speakHelper.initialization()
-        setListener(this@CamTranslationResultActivity)
+        listener = this@CamTranslationResultActivity
     }
 
     private fun handleClicks() {
         // Both language pickers open the same screen. Only the flag passed to
-        // setOutputSpinnerOffline differs, and it is set before launch.
+        // isOutputSpinnerOffline differs, and it is set before launch.
         binding.clInputLng.setOnClickListener {
-            setOutputSpinnerOffline(false)
+            isOutputSpinnerOffline = false
             speakHelper.stopSpeaking()
             val intent = Intent(this, OfflineLanguagesActivity::class.java)
             resultLauncher.launch(intent)
         }
 
         binding.clOutputLng.setOnClickListener {
-            setOutputSpinnerOffline(true)
+            isOutputSpinnerOffline = true
             speakHelper.stopSpeaking()
             val intent = Intent(this, OfflineLanguagesActivity::class.java)
             resultLauncher.launch(intent)
@@ -152,12 +152,12 @@ class CamTranslationResultActivity :
                 if (inputLng != null && outputLng != null && lngInputCode != null && lngOutputCode != null) {
                     viewModel.translateString(
                         TransModel(
-                            input = inputText,
+                            textInput = inputText,
                             textOutput = "",
                             lngInput = inputLng,
-                            lngOutput = outputLng,
+                            lngOutPut = outputLng,
                             lngInputCode = lngInputCode,
-                            lngOutputCode = lngOutputCode
+                            lngOutPutCode = lngOutputCode
                         )
                     ) { result ->
                         this.translationText = result?.textOutput.toString()
@@ -176,8 +176,8 @@ class CamTranslationResultActivity :
                 getBaseConfig(this).outputOfflineTransLangCode?.let { it1 ->
                     speakHelper.speakOut(
                         translationText,
-                        lanCode = it1,
-                        onEnd = {}
+                        langCode = it1,
+                        callBack = {}
                     )
                 }
             } else {

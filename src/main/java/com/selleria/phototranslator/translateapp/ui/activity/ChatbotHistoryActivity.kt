@@ -124,7 +124,7 @@ class ChatbotHistoryActivity :
         binding.recyclerView.adapter = chatbotAdapter
 
         // Register for updates
-        viewDbModel.threads.observe(this) { messages ->
+        viewDbModel.getThreads().observe(this) { messages ->
             // Update UI here
             Log.d("ChatbotHistoryActivity", "Live messages updated: ${messages}")
             // An empty list shows the empty state and hides the list without calling setData, so

@@ -25,7 +25,7 @@ import com.selleria.phototranslator.translateapp.firebase_events.logFirebaseAnal
 import com.selleria.phototranslator.translateapp.ui.BaseActivityClass
 import com.selleria.phototranslator.translateapp.ui.adapter.ConversationAdapter
 import com.selleria.phototranslator.translateapp.ui.adapter.LanguageListAdapter
-import com.selleria.phototranslator.translateapp.ui.adapter.setOutputSpinner
+import com.selleria.phototranslator.translateapp.ui.adapter.isOutputSpinner
 import com.selleria.phototranslator.translateapp.ui.dialog.simpleAlertDialog
 import com.selleria.phototranslator.translateapp.utils.baseConfig
 import com.selleria.phototranslator.translateapp.utils.beGone
@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConversationActivity : BaseActivityClass<ActivityConversationBinding>(),BaseActivityClass.MicCallBack{
+class ConversationActivity : Hilt_ConversationActivity<ActivityConversationBinding>(),BaseActivityClass.MicCallBack{
 
     private var bannerAdHelper: BannerAdHelper? = null
 
@@ -136,7 +136,7 @@ class ConversationActivity : BaseActivityClass<ActivityConversationBinding>(),Ba
             }
         }
 
-        setListener(this)
+        listener = this
         updateUI()
             // list must exist before collectData runs, because updateAdapter and the mic callback
             // both read it.
@@ -152,7 +152,7 @@ class ConversationActivity : BaseActivityClass<ActivityConversationBinding>(),Ba
         clInputLng.setOnClickListener {
             // false marks the input side and true marks the output side. It is set before the
             // picker launches.
-            setOutputSpinner(false)
+            isOutputSpinner = false
 
             Intent(this@ConversationActivity, TranslatorLanguagesActivity::class.java).also {
                 resultLauncher.launch(it)
@@ -160,7 +160,7 @@ class ConversationActivity : BaseActivityClass<ActivityConversationBinding>(),Ba
         }
 
         clOutputLng.setOnClickListener {
-            setOutputSpinner(true)
+            isOutputSpinner = true
             Intent(this@ConversationActivity, TranslatorLanguagesActivity::class.java).also {
                 resultLauncher.launch(it)
             }

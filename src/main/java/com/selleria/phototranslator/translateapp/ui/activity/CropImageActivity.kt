@@ -173,7 +173,7 @@ all_admob_banner@
             Log.d(TAG, "extractText: 2")
 
             Log.d(TAG, "extractText:3 ")
-            myResultMap = myBitmap.compressImage()
+            myResultMap = compressImage(myBitmap)
         }.invokeOnCompletion {
             // Runs once the compression job has ended. Every path below calls callback exactly
             // once, whether or not OCR ran.
@@ -189,7 +189,7 @@ all_admob_banner@
                     if (scriptCode != null) {
                         Log.d(TAG, "extractText: 7")
 
-                        myResultMap.processImageOcrBlockText(
+                        processImageOcrBlockText(myResultMap,
                             scriptCode,
                         ) { result ->
 

@@ -13,16 +13,16 @@ class ExitDialogNativeAdCallback : AperoAdCallback() {
         // postValue may be called from any thread. If the application instance is null, the loaded
         // ad is dropped.
         SpeakAndTranslate.instance?.nativeExitDialogAd?.postValue(nativeAd)
-        Log.d("LanguageAdsLoading", "onNativeAdLoaded: ")
+        Log.d("TAG1222 LanguageAdsLoading", "loadExitDialogNativeAds: ")
 
     }
 
     /**
      * Nothing is posted on failure, so observers keep any ad they already hold.
      */
-    override fun onAdFailedToLoad(adError: ApAdError) {
+    override fun onAdFailedToLoad(adError: ApAdError?) {
         super.onAdFailedToLoad(adError)
-        Log.d("LanguageAdsLoading", "onAdFailedToLoad")
+        Log.d("TAG1222 LanguageAdsLoading", "loadExitDialogNativeAds")
 
     }
 

@@ -34,12 +34,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FavouriteActivity : BaseActivity<ActivityFavouriteBinding>() {
+class FavouriteActivity : Hilt_FavouriteActivity<ActivityFavouriteBinding>() {
     override fun inflateLayout(layoutInflater: LayoutInflater) =
         ActivityFavouriteBinding.inflate(layoutInflater)
 
     var isBannerAdsShown = false
-    val remoteConfig : FirebaseRemoteConfig = getRemoteConfig()
+    private val remoteConfig : FirebaseRemoteConfig = getRemoteConfig()
     private val TAG = "FavouriteActivity12"
     private val viewModel: TransVM by viewModels()
     var adapter: HistoryAdapter?=null

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FullScreenTranslationActivity : AppCompatActivity() {
+class FullScreenTranslationActivity : Hilt_FullScreenTranslationActivity() {
     private lateinit var binding: ActivityFullScreenTranslationBinding
     @Inject
     lateinit var speakHelper: SpeakHelper

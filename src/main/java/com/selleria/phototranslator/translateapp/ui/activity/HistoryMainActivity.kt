@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * selected tab.
  */
 @AndroidEntryPoint
-class HistoryMainActivity : BaseActivity<ActivityHistoryMainBinding>() {
+class HistoryMainActivity : Hilt_HistoryMainActivity<ActivityHistoryMainBinding>() {
     companion object {
         var instanceHistory: HistoryMainActivity? = null
     }

@@ -47,7 +47,7 @@ import com.selleria.phototranslator.translateapp.utils.beInvisible
 import com.selleria.phototranslator.translateapp.utils.beVisible
 import com.selleria.phototranslator.translateapp.utils.getBaseConfig
 import com.selleria.phototranslator.translateapp.utils.getBitmapFormUri
-import com.selleria.phototranslator.translateapp.utils.getMyHandler
+import com.selleria.phototranslator.translateapp.utils.myHandler
 import com.selleria.phototranslator.translateapp.utils.getSpecificOfflineLanguageCode
 import com.selleria.phototranslator.translateapp.utils.isNetworkAvailable
 import com.selleria.phototranslator.translateapp.utils.processImageOcrBlockText
@@ -148,8 +148,8 @@ class ImagePreviewActivity : BaseActivityClass<ActivityImagePreviewBinding>() {
                     binding.ivImageView.setImageBitmap(resource)
                     // The capture runs one second after the bitmap is set on the view. If the
                     // screen crop gives null, the decoded resource is used instead. If
-                    // getMyHandler() returns null, neither capture nor OCR runs.
-                    getMyHandler()?.postDelayed({
+                    // myHandler is null, neither capture nor OCR runs.
+                    myHandler?.postDelayed({
                         getBitmapOfImageViewInScreen(binding.ivImageView) { bitmap ->
                             CoroutineScope(Dispatchers.Main).launch {
                                 if (bitmap != null) {
@@ -335,7 +335,7 @@ class ImagePreviewActivity : BaseActivityClass<ActivityImagePreviewBinding>() {
             Log.d(TAG, "extractText:4")
             if (myBitmap == null && uriString != null) {
                 this@ImagePreviewActivity.myBitmap =
-                    getBitmapFormUri(this@ImagePreviewActivity, Uri.parse(uriString))
+                    getBitmapFormUri(Uri.parse(uriString))
             }
         }.invokeOnCompletion { it ->
             if (this@ImagePreviewActivity.myBitmap != null) {

@@ -20,7 +20,7 @@ class LangTranslation2NativeAdCallback : AperoAdCallback() {
     /**
      * Nothing is posted on failure, so observers keep any ad they already hold.
      */
-    override fun onAdFailedToLoad(adError: ApAdError) {
+    override fun onAdFailedToLoad(adError: ApAdError?) {
         super.onAdFailedToLoad(adError)
         Log.d("LanguageAdsLoading", "onAdFailedToLoad")
     }

@@ -15,7 +15,7 @@ internal class LifecycleObserverAdapter<T>(
         function(t)
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around one function match, as

@@ -17,7 +17,7 @@ internal class LiveDataObserverAdapter<T>(private val function: (T) -> Unit) : O
                 functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Kept consistent with equals.

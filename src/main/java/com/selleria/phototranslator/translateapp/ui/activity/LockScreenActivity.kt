@@ -56,7 +56,7 @@ class LockScreenActivity : AppCompatActivity() {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             // The camera icon sends action 4 and the first content layout sends 6. The other tap
             // targets send no action extra.
-            intent.putExtra("ActionTypeNew", 4)
+            intent.putExtra("ActionTypeNew4", 4)
             startActivity(intent)
             // Finishing keeps this screen out of the back stack once the app opens.
             finish()
@@ -65,7 +65,7 @@ class LockScreenActivity : AppCompatActivity() {
         binding.clContent.setOnClickListener {
             val intent = Intent(this, NewSplashScreen::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.putExtra("ActionTypeNew", 6)
+            intent.putExtra("ActionTypeNew6", 6)
             startActivity(intent)
             finish()
         }

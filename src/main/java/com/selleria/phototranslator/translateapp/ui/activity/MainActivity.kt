@@ -63,7 +63,7 @@ import com.selleria.phototranslator.translateapp.services.MyAccessibilityService
 import com.selleria.phototranslator.translateapp.services.NewOverlayWindow
 import com.selleria.phototranslator.translateapp.ui.adapter.ChatbotMessagesAdapter
 import com.selleria.phototranslator.translateapp.ui.adapter.LanguageListAdapter
-import com.selleria.phototranslator.translateapp.ui.adapter.outputSpinner
+import com.selleria.phototranslator.translateapp.ui.adapter.isOutputSpinner
 import com.selleria.phototranslator.translateapp.ui.dialog.ConfirmationDeleteDialogDialog
 import com.selleria.phototranslator.translateapp.ui.dialog.ConfirmationDialogDialog
 import com.selleria.phototranslator.translateapp.ui.dialog.ExitDialog
@@ -130,11 +130,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
     private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
     private var isEmptyMessages: Boolean = false
     private var chatbotAdapter: ChatbotMessagesAdapter? = null
-    private val userRole = "user"
+    internal val userRole = "user"
     private val assistantRole = "assistant"
-    private val viewModel by viewModels<ChatViewModel>()
+    internal val viewModel by viewModels<ChatViewModel>()
     var currentThreadId: String? = null
-    private val viewDbModel by viewModels<ChatDbViewModel>()
+    internal val viewDbModel by viewModels<ChatDbViewModel>()
     var currentMessage: String? = null
     var isBannerAdsShown = false
     var messagesCounterMain = 0
@@ -162,7 +162,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         Log.d(TAG, "onnCreate: baseConfig.messagesCounterMain" + messagesCounterMain)
         Log.d(TAG, "onnCreate: baseConfig.messagesChat" + baseConfig.messagesChat)
         logFirebaseAnalyticsEvent("home_scr")
-        baseConfig.onBoardingDone = true
+        baseConfig.isOnBoardingDone = true
         // The intro overlay is shown on the first visit only, and the flag is cleared at once so
         // later launches skip it.
         if (baseConfig.isUserVisitingFirstTime) {
@@ -281,7 +281,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         } else {
             // If the quick translate overlay is already up, no feature dialog is offered on this
             // launch.
-            if (MyAccessibilityService2.isAlreadyShowing().value == true) return
+            if (MyAccessibilityService2.isAlreadyShowing.value == true) return
             if (newFeatureIntent) {
                 NewFeatureDialog(this) {
                     showQuickTrans()
@@ -396,7 +396,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                     AperoAd.getInstance().forceShowRewardAd(
                         this,
                         rewardAd,
-                        handleViewsClicksRewardCallback(this)
+                        OfflineCamRewardCallback(this)
                     )
                 } else {
                     startActivity(
@@ -468,9 +468,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
             }
         }
         binding.clInputLng.setOnClickListener {
-            // outputSpinner is shared state read by the picker. It must be set before launch, with
+            // isOutputSpinner is shared state read by the picker. It must be set before launch, with
             // false meaning the input side and true the output side.
-            outputSpinner = false
+            isOutputSpinner = false
             val intent =
                 Intent(this, TranslatorLanguagesActivity::class.java).putExtra(
                     "isComingFromMainScreen",
@@ -479,7 +479,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
             resultLauncher.launch(intent)
         }
         binding.clOutputLng.setOnClickListener {
-            outputSpinner = true
+            isOutputSpinner = true
             val intent =
                 Intent(this, TranslatorLanguagesActivity::class.java).putExtra(
                     "isComingFromMainScreen",
@@ -506,7 +506,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
         }
         // Keeps the switch state and colours in step with whether the overlay is showing.
-        MyAccessibilityService2.isAlreadyShowing().observe(this) { isAlreadyShowing ->
+        MyAccessibilityService2.isAlreadyShowing.observe(this) { isAlreadyShowing ->
             if (isAlreadyShowing) {
                 binding.switchQuickTrans.isOn = isAlreadyShowing
                 switchQuickTranslation(isAlreadyShowing)
@@ -644,7 +644,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                         Log.d(TAG, "handleViewsClicks: 4")
                         // Toggling a running overlay asks for confirmation first. Otherwise the
                         // broadcast is sent straight away.
-                        if (MyAccessibilityService2.isAlreadyShowing().value == true) {
+                        if (MyAccessibilityService2.isAlreadyShowing.value == true) {
                             ConfirmationDialogDialog(this) {
                                 if (it) {
                                     // The action string is prefixed with packageName, so the
@@ -917,7 +917,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
             nativeAdHelper.setNativeContentView(binding.bannerView).setTagForDebug("NATIVE=>>>")
             nativeAdHelper.setShimmerLayoutView(binding.shimmerContainerNative.shimmerContainerNative)
             nativeAdHelper.requestAds(NativeAdParam.Request.create());
-            nativeAdHelper.registerAdListener(loadNativeAdsCallback2())
+            nativeAdHelper.registerAdListener(NativeAdCallback())
         } else {
             binding.llAdView.beGone()
         }
@@ -971,7 +971,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                         this,
                         "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
                         R.layout.native_custom_admob_media,
-                        loadLangTranslationNativeAdsCallback2()
+                        LangTranslation1NativeAdCallback()
                     )
                 }
             }
@@ -988,7 +988,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                         this,
                         "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
                         R.layout.native_custom_admob_media,
-                        loadLangTranslationNativeAdsCallback4()
+                        LangTranslation2NativeAdCallback()
                     )
                 }
             }
@@ -1006,7 +1006,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                     this,
                     "YOUR_NATIVE_EXIT_AD_UNIT_ID",
                     R.layout.native_custom_admob_media_exit,
-                    loadExitDialogNativeAdsCallback1()
+                    ExitDialogNativeAdCallback()
                 )
             }
         } else {
@@ -1271,7 +1271,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
             AperoAd.getInstance().forceShowRewardAd(
                 this,
                 rewardAdChatBot,
-                handleRewardAdCallback(callback, this)
+                HandleRewardAdCallback(callback, this)
             )
         } else {
             callback.invoke()
@@ -1312,7 +1312,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         // Collection runs in lifecycleScope, so it stops when the activity is destroyed.
         lifecycleScope.launch {
             viewModel.chatState.collect(
-                chatStateCollector(this@MainActivity, this)
+                ObserveChatStateCollector(this@MainActivity, this)
             )
         }
     }

@@ -42,7 +42,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NewDictionaryActivity  :
-    BaseActivityClass<ActivityNewDictionaryBinding>(), BaseActivityClass.MicCallBack,
+    Hilt_NewDictionaryActivity<ActivityNewDictionaryBinding>(), BaseActivityClass.MicCallBack,
     ReturningResponse {
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityNewDictionaryBinding {
          return ActivityNewDictionaryBinding.inflate(layoutInflater)
@@ -76,7 +76,7 @@ class NewDictionaryActivity  :
 
 
     private fun initialization() {
-        setListener(this)
+        listener = this
     }
     /**
      * This is fetched when the activity object is constructed, before onCreate, so loadNativeAds
@@ -202,7 +202,7 @@ class NewDictionaryActivity  :
      */
     override fun onSuccess(response: List<DictionaryMainModel>?) {
         binding.progressBar2.beGone()
-        NewDictionaryResultActivity.setListOfData(response)
+        NewDictionaryResultActivity.listOfData = response
         startActivity(Intent(this, NewDictionaryResultActivity::class.java))
     }
 
@@ -211,7 +211,7 @@ class NewDictionaryActivity  :
      */
     private fun searchDictionary(string: String) {
         binding.progressBar2.visibility = View.VISIBLE
-        Dictionary.response(word = string, responnseCallback = this)
+        Dictionary.response(word = string, returningResponse = this)
     }
 
     /**
@@ -263,7 +263,7 @@ class NewDictionaryActivity  :
             binding.editText.setSelection(lisData[0].length)
             searchDictionary(lisData[0])
         }else{
-            binding.editText.setText("getString(R.string.sorry_dictionary)")
+            binding.editText.setText(getString(R.string.sorry_dictionary))
             binding.editText.setSelection(inputString.length)
             Toast.makeText(this, "Input String not found", Toast.LENGTH_SHORT).show()
         }

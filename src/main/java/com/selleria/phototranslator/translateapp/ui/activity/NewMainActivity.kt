@@ -139,7 +139,7 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(), Navigati
         supportActionBar?.title = getString(R.string.app_name)
 
         // Reaching this screen marks onboarding as finished.
-        getBaseConfig().onBoardingDone = true
+        getBaseConfig().isOnBoardingDone = true
         notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
         globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
@@ -328,7 +328,7 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(), Navigati
         binding.introLayout.clIntroRootCopy.setOnClickListener {
             binding.introLayout.root.beGone()
         }
-        viewDbModel.clickAiBot = {
+        viewDbModel.onClickAiBot = {
 
 
 
@@ -337,7 +337,7 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(), Navigati
                     chatbotInfoDialog()
                 }else{
                  showInterstitialAdsChatBot(
-                     this, remoteConfig) { binding.viewPager.currentItem = 2 }
+                     remoteConfig) { binding.viewPager.currentItem = 2 }
              }
 
 
@@ -740,7 +740,7 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(), Navigati
             // tapping the button unlocks directly.
             if (remoteConfig["reward_chat"].asBoolean()) {
 
-                showChatbotRewardAd(this, remoteConfig) {
+                showChatbotRewardAd(remoteConfig) {
                     if (it) {
                         chatbotInfoFragment?.dismiss()
                         // Persisting the unlock makes later chatbot entries skip this dialog and

@@ -188,7 +188,7 @@ class NewSplashScreen : Hilt_NewSplashScreen(), Application.ActivityLifecycleCal
         // answered while the splash loads, and interceptorShowFullScreenAd awaits this same
         // Deferred.
         requestNotificationDeferred.start()
-        if (intent.getBooleanExtra("IS_WIDGET_CLICK1", false)) {
+        if (intent.getBooleanExtra("IS_WIDGET_CLICK", false)) {
             logFirebaseAnalyticsEvent("widget_device_layout_1_click")
             logFirebaseAnalyticsEvent("splash_widget_view")
         }
@@ -255,7 +255,7 @@ class NewSplashScreen : Hilt_NewSplashScreen(), Application.ActivityLifecycleCal
      * counts as granted and no prompt is shown. Otherwise the runtime prompt opens and the
      * coroutine stays suspended until onRequestPermissionsResult delivers code 100.
      */
-    private suspend fun requestNotificationPermission(): Boolean {
+    internal suspend fun requestNotificationPermission(): Boolean {
         return suspendCoroutine { continuation ->
             when {
                 notificationPermissionGranted != null -> {
@@ -557,7 +557,7 @@ class NewSplashScreen : Hilt_NewSplashScreen(), Application.ActivityLifecycleCal
         }
 
         val progressBar = binding.progressBar
-        visibleView(progressBar)
+        progressBar.visibleView()
 
         viewModel.readAllDataFromJson()
 
@@ -715,7 +715,7 @@ class NewSplashScreen : Hilt_NewSplashScreen(), Application.ActivityLifecycleCal
                 R.layout.activity_language_screen_layout_load_small
             },
             R.layout.language_item_layout,
-            getOrderedLanguageList(this),
+            getOrderedLanguageList(),
             null,
             FOLanguageModel(
                 iconId = com.elrino.firstopen.R.drawable.ic_language_en,
@@ -857,7 +857,7 @@ class NewSplashScreen : Hilt_NewSplashScreen(), Application.ActivityLifecycleCal
         getBaseConfig(this).numberWordsOverlay =
             remoteConfig.get("number_words").asLong()
 
-        getBaseConfig(this).allWordForTranslation =
+        getBaseConfig(this).isAllWordForTranslation =
             remoteConfig.get("translator_words").asString() == "all"
 
 
@@ -873,10 +873,10 @@ class NewSplashScreen : Hilt_NewSplashScreen(), Application.ActivityLifecycleCal
             SpeakAndTranslate.instance?.disableOpenAppAd()
         }
 
-        getBaseConfig(this).newLockScreenUI =
+        getBaseConfig(this).isNewLockScreenUI =
             remoteConfig.get("content_notification_lock_scr").asString() == "new"
 
-        getBaseConfig(this).set2NotificationsEnabled(
+        getBaseConfig(this).is2NotificationsEnabled = (
             remoteConfig.get("event_quick_translator").asBoolean()
         )
 
@@ -902,10 +902,10 @@ class NewSplashScreen : Hilt_NewSplashScreen(), Application.ActivityLifecycleCal
 
         remoteCheck = remoteConfig.get("flow_uninstall").asString()
 
-        getBaseConfig(this).lockScreenEnabled =
+        getBaseConfig(this).isLockScreenEnabled =
             remoteConfig.get("notification_lock_scr").asBoolean()
 
-        getBaseConfig(this).translatorNotiEnabled =
+        getBaseConfig(this).isTranslatorNotiEnabled =
             remoteConfig.get("noti_translate").asBoolean()
 
         // Republishes the shortcuts on every remote config result.
@@ -1010,7 +1010,7 @@ class NewSplashScreen : Hilt_NewSplashScreen(), Application.ActivityLifecycleCal
                     ).putExtra("ChatbotAi", true)
                 )
             }
-            chatbotIntent == 12 -> {
+            toolsIntent == 12 -> {
                 startActivity(
                     Intent(
                         context, returnMainClass()

@@ -17,14 +17,14 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each chat state into database writes, toasts and input changes on the activity.
  */
-class ObserveChatStateCollector<T>(private val activity: MainActivity, private val scope: CoroutineScope) : FlowCollector<ChatState<Unit>> {
+class ObserveChatStateCollector(private val activity: MainActivity, private val scope: CoroutineScope) : FlowCollector<ChatState> {
 
-    override suspend fun emit(state: ChatState<Unit>) {
+    override suspend fun emit(state: ChatState) {
         when (state) {
-            is ChatState.Normal<*> -> {
+            is ChatState.Normal -> {
                 Log.d(activity.TAG, "observeViewModel: Loading")
             }
-            is ChatState.ThreadDeleted<*> -> {
+            is ChatState.ThreadDeleted -> {
 
                 Log.d(activity.TAG, "observeViewModel ThreadDeleted: ${state.status}")
                 // Local rows are deleted only when the status reports success. If currentThreadId
@@ -36,11 +36,11 @@ class ObserveChatStateCollector<T>(private val activity: MainActivity, private v
                     }
                 }
             }
-            is ChatState.Loading<*> -> {
+            is ChatState.Loading -> {
                 Log.d(activity.TAG, "observeViewModel: Loading")
             }
 
-            is ChatState.ThreadCreated<*> -> {
+            is ChatState.ThreadCreated -> {
                 Log.d(activity.TAG, "observeViewModel: ThreadCreated")
 
                 // With a null thread id, nothing is written locally.
@@ -91,11 +91,11 @@ class ObserveChatStateCollector<T>(private val activity: MainActivity, private v
                 }
             }
 
-            is ChatState.AssistantCreated<*> -> {
+            is ChatState.AssistantCreated -> {
                 Log.d(activity.TAG, "observeViewModel: AssistantCreated")
             }
 
-            is ChatState.MessageSent<*> -> {
+            is ChatState.MessageSent -> {
                 val baseConfig = getBaseConfig(activity)
                 // Counts sent messages in persistent config, so a count of 4 becomes 5.
                 baseConfig.messagesChat = baseConfig.messagesChat + 1
@@ -109,17 +109,17 @@ class ObserveChatStateCollector<T>(private val activity: MainActivity, private v
                 )
             }
 
-            is ChatState.AssistantRun<*> -> {
+            is ChatState.AssistantRun -> {
 
                 Log.d(activity.TAG, "ChatRepository observeViewModel: AssistantRun")
             }
 
-            is ChatState.MessageFetched<*> -> {
+            is ChatState.MessageFetched -> {
                 Log.d(activity.TAG, "observeViewModel: MessageFetched")
                 activity.viewDbModel.addMessage(state.message)
             }
 
-            is ChatState.MessagesFetched<*> -> {
+            is ChatState.MessagesFetched -> {
                 Log.d(activity.TAG, "observeViewModel: MessagesFetched")
                 // first() throws NoSuchElementException on an empty list. Only the first message
                 // is saved, and the rest are just logged.
@@ -130,7 +130,7 @@ class ObserveChatStateCollector<T>(private val activity: MainActivity, private v
 
             }
 
-            is ChatState.Failure<*> -> {
+            is ChatState.Failure -> {
                 Log.d(activity.TAG, "observeViewModel: Failure")
 
                 // Only a generic toast is shown, and rows already written, such as a pending

@@ -22,7 +22,7 @@ import com.selleria.phototranslator.translateapp.model.Category
 import com.selleria.phototranslator.translateapp.model.PhraseLanguageModel
 import com.selleria.phototranslator.translateapp.ui.adapter.PhraseCategoryAdapter
 import com.selleria.phototranslator.translateapp.ui.adapter.PhraseLanguageListAdapter
-import com.selleria.phototranslator.translateapp.ui.adapter.setOutputPhraseSpinner
+import com.selleria.phototranslator.translateapp.ui.adapter.isOutputPhraseSpinner
 import com.selleria.phototranslator.translateapp.utils.baseConfig
 import com.selleria.phototranslator.translateapp.utils.getFirstName
 import com.selleria.phototranslator.translateapp.utils.getMyDrawable
@@ -79,7 +79,7 @@ class PhrasesActivity : Hilt_PhrasesActivity<ActivityPhrasesBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setBinding(ActivityPhrasesBinding.inflate(layoutInflater))
+        binding = ActivityPhrasesBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // The extra key is read exactly as spelled here; the launching screen must use the same
@@ -129,17 +129,17 @@ class PhrasesActivity : Hilt_PhrasesActivity<ActivityPhrasesBinding>() {
         binding.clInputLng.setOnClickListener {
             // The picker receives the list through a static setter, not the intent, so it must be
             // set before launch. If the file has not loaded yet, this is the initial empty list.
-            PhrasesLanguagesActivity.setPhrasesLanguagesList(phraseLanguages as ArrayList<PhraseLanguageModel>)
+            PhrasesLanguagesActivity.phrasesLanguagesList = phraseLanguages as ArrayList<PhraseLanguageModel>
             // false marks the pick as the input language; the output selector passes true.
-            setOutputPhraseSpinner(false)
+            isOutputPhraseSpinner = false
             val intent = Intent(this, PhrasesLanguagesActivity::class.java)
             resultLauncher.launch(intent)
 
         }
 
         binding.clOutputLng.setOnClickListener {
-            PhrasesLanguagesActivity.setPhrasesLanguagesList(phraseLanguages as ArrayList<PhraseLanguageModel>)
-            setOutputPhraseSpinner(true)
+            PhrasesLanguagesActivity.phrasesLanguagesList = phraseLanguages as ArrayList<PhraseLanguageModel>
+            isOutputPhraseSpinner = true
             val intent = Intent(this, PhrasesLanguagesActivity::class.java)
             resultLauncher.launch(intent)
 

@@ -19,7 +19,7 @@ import com.selleria.phototranslator.translateapp.model.PhraseLanguageModel
 import com.selleria.phototranslator.translateapp.ui.adapter.HistoryTabsAdapter
 import com.selleria.phototranslator.translateapp.ui.adapter.inputPhraseLanguageCode
 import com.selleria.phototranslator.translateapp.ui.adapter.outputPhraseLanguageCode
-import com.selleria.phototranslator.translateapp.ui.adapter.outputPhraseSpinner
+import com.selleria.phototranslator.translateapp.ui.adapter.isOutputPhraseSpinner
 import com.selleria.phototranslator.translateapp.ui.fragment.PhrasesInLngFragment
 import com.selleria.phototranslator.translateapp.ui.fragment.PhrasesOutLngFragment
 import com.selleria.phototranslator.translateapp.utils.getBaseConfig
@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PhrasesLanguagesActivity :
-    BaseActivity<ActivityTranslatorLanguagesBinding>() {
+    Hilt_PhrasesLanguagesActivity<ActivityTranslatorLanguagesBinding>() {
     var currentPosition: Int = 0
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityTranslatorLanguagesBinding =
@@ -50,7 +50,7 @@ class PhrasesLanguagesActivity :
 
         // Runs after initViews because the pager has no adapter before then. The flag persists
         // across openings, so the last chosen side is reopened.
-        if (outputPhraseSpinner) {
+        if (isOutputPhraseSpinner) {
             binding.viewPager.setCurrentItem(1)
         }
         updateButtons()
@@ -74,7 +74,7 @@ class PhrasesLanguagesActivity :
                     Log.d(TAG, "onTabSelected: it" + it.position)
                     currentPosition = it.position
                     // Any tab other than the first counts as the output side.
-                    outputPhraseSpinner = currentPosition != 0
+                    isOutputPhraseSpinner = currentPosition != 0
                     updateButtons()
                 }
             }

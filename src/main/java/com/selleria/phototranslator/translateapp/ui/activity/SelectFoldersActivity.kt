@@ -30,7 +30,7 @@ import javax.inject.Inject
  * call.
  */
 @AndroidEntryPoint
-class SelectFoldersActivity : BaseActivity<ActivityFoldersListBinding>() {
+class SelectFoldersActivity : Hilt_SelectFoldersActivity<ActivityFoldersListBinding>() {
     @Inject
     lateinit var folderAdapter: ImagesFolderAdapter
     private var isFolderSelected = false

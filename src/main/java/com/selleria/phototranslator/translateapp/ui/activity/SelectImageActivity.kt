@@ -36,7 +36,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectImageActivity : BaseActivity<ActivitySelectImageBinding>() {
+class SelectImageActivity : Hilt_SelectImageActivity<ActivitySelectImageBinding>() {
     @Inject
     lateinit var imagesAdapter: GalleryImagesAdapter
     private val viewModel: AppViewModel by viewModels()
@@ -59,8 +59,8 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must be set before the root view is read for setContentView.
-        setBinding(ActivitySelectImageBinding.inflate(layoutInflater))
-        setContentView(getBinding().root)
+        binding = ActivitySelectImageBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         initViews()
         handleClicks()
     }
@@ -69,27 +69,27 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding>() {
         ActivitySelectImageBinding.inflate(layoutInflater)
 
     fun initViews() {
-        getBinding().rvImages.layoutManager = GridLayoutManager(this, 3)
-        getBinding().rvImages.adapter = imagesAdapter
+        binding.rvImages.layoutManager = GridLayoutManager(this, 3)
+        binding.rvImages.adapter = imagesAdapter
         viewModel.getImages()
 
         // Runs on every emission. A non-empty list resets the selection to its first folder and
         // requests a native ad each time.
         viewModel.allImagesList.observe(this) {
             if (it.size > 0) {
-                getBinding().clEmpty.beGone()
+                binding.clEmpty.beGone()
                 // The first folder is shown by default
                 selectedImagesData.value = it[0]
                 loadNativeAds()
             } else {
-                getBinding().clEmpty.beVisible()
+                binding.clEmpty.beVisible()
             }
         }
 
         selectedImagesData.observe(this) {
             // Requires the folder's data to be an ArrayList of Uri, or the cast throws.
             imagesAdapter.updateData(it.data as ArrayList<Uri>, this)
-            getBinding().textView5.text = it.folderName
+            binding.textView5.text = it.folderName
         }
     }
 
@@ -107,12 +107,12 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding>() {
             })?.toString()))
         }
 
-        getBinding().clFolderName.setOnClickListener {
+        binding.clFolderName.setOnClickListener {
             val intent = Intent(this, SelectFoldersActivity::class.java)
             resultLauncherLanguage.launch(intent)
         }
 
-        getBinding().btnBack.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             onBackPressed()
         }
     }
@@ -123,7 +123,7 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding>() {
         // All three conditions must hold. Otherwise the ad view is removed so it leaves no empty
         // space.
         if (isNetworkAvailable() && SpeakAndTranslate.canShowAds && isTextDetectorShowBanner) {
-            getBinding().nativeAdView.beVisible()
+            binding.nativeAdView.beVisible()
             Log.d("tutorialNative123", "showNativeAd Tutorial 12345");
             nativeAdHelper = NativeAdHelper(
                 this,
@@ -136,8 +136,8 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding>() {
                 )
             )
             // The content view and shimmer placeholder are attached before the request is made.
-            nativeAdHelper!!.setNativeContentView(getBinding().nativeAdView)?.setTagForDebug("NATIVE_AD=>>>>");
-            nativeAdHelper!!.setShimmerLayoutView(getBinding().shimmerContainerNative.shimmerContainerNative)
+            nativeAdHelper!!.setNativeContentView(binding.nativeAdView)?.setTagForDebug("NATIVE_AD=>>>>");
+            nativeAdHelper!!.setShimmerLayoutView(binding.shimmerContainerNative.shimmerContainerNative)
             nativeAdHelper!!.requestAds(
                 NativeAdParam.Request.create()
             )
@@ -151,7 +151,7 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding>() {
                 }
             })
         } else {
-            getBinding().nativeAdView.beGone()
+            binding.nativeAdView.beGone()
         }
     }
 

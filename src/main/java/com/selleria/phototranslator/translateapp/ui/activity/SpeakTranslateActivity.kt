@@ -42,7 +42,7 @@ import com.selleria.phototranslator.translateapp.model.TransModel
 import com.selleria.phototranslator.translateapp.services.QuickTranslationData
 import com.selleria.phototranslator.translateapp.ui.BaseActivityClass
 import com.selleria.phototranslator.translateapp.ui.adapter.LanguageListAdapter
-import com.selleria.phototranslator.translateapp.ui.adapter.setOutputSpinner
+import com.selleria.phototranslator.translateapp.ui.adapter.isOutputSpinner
 import com.selleria.phototranslator.translateapp.utils.SpeakHelper
 import com.selleria.phototranslator.translateapp.utils.beGone
 import com.selleria.phototranslator.translateapp.utils.beInvisible
@@ -62,7 +62,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SpeakTranslateActivity : BaseActivityClass<ActivitySpeakTranslateBinding>(), BaseActivityClass.MicCallBack {
+class SpeakTranslateActivity : Hilt_SpeakTranslateActivity<ActivitySpeakTranslateBinding>(), BaseActivityClass.MicCallBack {
     private val remoteConfig = getRemoteConfig()
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivitySpeakTranslateBinding {
         return ActivitySpeakTranslateBinding.inflate(layoutInflater)
@@ -140,7 +140,7 @@ class SpeakTranslateActivity : BaseActivityClass<ActivitySpeakTranslateBinding>(
 
         val fromNotification = intent.getBooleanExtra("Action", false)
         speakHelper.initialization()
-        setListener(this)
+        listener = this
         if (fromNotification) {
             logFirebaseAnalyticsEvent("voice_translator_scr_record_click")
             getMicTextInput(false)
@@ -187,14 +187,14 @@ class SpeakTranslateActivity : BaseActivityClass<ActivitySpeakTranslateBinding>(
 
 
         binding.clInputLng.setOnClickListener {
-            setOutputSpinner(false)
+            isOutputSpinner = false
             speakHelper.stopSpeaking()
             val intent = Intent(this, TranslatorLanguagesActivity::class.java)
             resultLauncher.launch(intent)
         }
 
         binding.clOutputLng.setOnClickListener {
-            setOutputSpinner(true)
+            isOutputSpinner = true
             speakHelper.stopSpeaking()
             val intent = Intent(this, TranslatorLanguagesActivity::class.java)
             resultLauncher.launch(intent)

@@ -28,7 +28,7 @@ import com.selleria.phototranslator.translateapp.utils.getSpecificLanguageCode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TranslatorLanguagesActivity : AdBaseActivity<ActivityTranslatorLanguagesBinding>() {
+class TranslatorLanguagesActivity : Hilt_TranslatorLanguagesActivity<ActivityTranslatorLanguagesBinding>() {
 
     private val TAG = "ActivityTranslatorLanguagesBinding"
     var currentPosition = 0

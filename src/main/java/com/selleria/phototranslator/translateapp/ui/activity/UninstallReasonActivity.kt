@@ -167,7 +167,7 @@ class UninstallReasonActivity : BaseActivityClass<ActivityUninstallReasonBinding
             // onboarding screens rather than to the main screen.
             if (!this.getBaseConfig().isOnBoardingDone) {
                 // Onboarding not finished yet: restart the language/onboarding first-open flow
-                this.getBaseConfig().setSplashIntent(true)
+                this.getBaseConfig().isSplashIntent = true
 
                 // Second and third slots are separate language-screen native configs; the trailing
                 // null leaves the last slot unset.

@@ -19,3 +19,6 @@ fun Context.simpleAlertDialog(str: String, callBack: (Boolean) -> Unit) {
     alertDialog.show()
 
 }
+
+// Callers also pass the context as the first argument.
+@JvmName("simpleAlertDialogOf") fun simpleAlertDialog(context: Context, str: String, callBack: (Boolean) -> Unit) = context.simpleAlertDialog(str, callBack)

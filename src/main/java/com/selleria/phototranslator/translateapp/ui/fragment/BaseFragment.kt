@@ -43,8 +43,8 @@ open class BaseFragment : Fragment() {
         minimumFetchIntervalInSeconds = interval
     }
 
-    val remoteConfig: FirebaseRemoteConfig
-        get() {
+    fun getRemoteConfig(): FirebaseRemoteConfig
+        {
             // Every access reapplies the settings and defaults. Both calls are asynchronous, so
             // the returned instance may not have them in place yet.
             firebaseRemoteConfig.setConfigSettingsAsync(configSettings)

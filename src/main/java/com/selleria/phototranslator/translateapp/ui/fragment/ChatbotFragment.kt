@@ -40,7 +40,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChatbotFragment : BaseFragment() {
+class ChatbotFragment : Hilt_ChatbotFragment() {
 
     private lateinit var binding: FragmentChatbotBinding
 

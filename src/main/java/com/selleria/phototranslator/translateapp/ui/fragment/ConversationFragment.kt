@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConversationFragment : Fragment() {
+class ConversationFragment : Hilt_ConversationFragment() {
     lateinit var binding: FragmentConversationBinding
     val TAG = "ConversationFragment12"
     /**
@@ -105,7 +105,7 @@ class ConversationFragment : Fragment() {
 
                         val r = stateFlow.response
                         Log.d(TAG, "collectData: ${stateFlow.response}")
-                        val filteredData = mutableListOf<ConversationEntity>()
+                        val filteredData = arrayListOf<ConversationEntity>()
                         // The -1 sentinel makes the first entry always kept, as long as no
                         // conversation id is -1. Only adjacent repeats are dropped, so ids [3, 3,
                         // 5, 3] become [3, 5, 3].

@@ -24,7 +24,7 @@ import com.selleria.phototranslator.translateapp.services.MyAccessibilityService
 import com.selleria.phototranslator.translateapp.services.NewOverlayWindow
 import com.selleria.phototranslator.translateapp.ui.activity.SpeakTranslateActivity
 import com.selleria.phototranslator.translateapp.ui.activity.TranslatorLanguagesActivity
-import com.selleria.phototranslator.translateapp.ui.adapter.setOutputSpinner
+import com.selleria.phototranslator.translateapp.ui.adapter.isOutputSpinner
 import com.selleria.phototranslator.translateapp.ui.dialog.ConfirmationDialogDialog
 import com.selleria.phototranslator.translateapp.ui.dialog.FunctionInfoDialogFragment
 import com.selleria.phototranslator.translateapp.ui.dialog.PermissionDialogFragment
@@ -137,7 +137,7 @@ class HomeFragment : Hilt_HomeFragment() {
             binding.clInputLng.setOnClickListener {
                 // The input side passes false and the output side passes true. Both open the same
                 // picker activity.
-                setOutputSpinner(false)
+                isOutputSpinner = false
                 resultLauncher.launch(
                     Intent(
                         mActivity, TranslatorLanguagesActivity::class.java
@@ -147,7 +147,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 )
             }
             binding.clOutputLng.setOnClickListener {
-                setOutputSpinner(true)
+                isOutputSpinner = true
                 resultLauncher.launch(
                     Intent(
                         mActivity, TranslatorLanguagesActivity::class.java
@@ -206,7 +206,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
             // Keeps the switch in step with the service's showing state, whatever toggles it. Both
             // branches set the switch position and its colors together.
-            MyAccessibilityService2.isAlreadyShowing().observe(mActivity) { isAlreadyShowing ->
+            MyAccessibilityService2.isAlreadyShowing.observe(mActivity) { isAlreadyShowing ->
                 if (isAlreadyShowing) {
                     binding.switchQuickTrans.isOn = isAlreadyShowing
                     switchQuickTranslation(isAlreadyShowing)
@@ -295,7 +295,7 @@ class HomeFragment : Hilt_HomeFragment() {
                             Log.d(TAG, "handleViewsClicks: 4")
                             // When the overlay is already reported as showing, the user must
                             // confirm before the broadcast. Otherwise it is sent straight away.
-                            if (MyAccessibilityService2.isAlreadyShowing().value == true) {
+                            if (MyAccessibilityService2.isAlreadyShowing.value == true) {
                                 ConfirmationDialogDialog(
                                     mActivity
                                 ) { isConfirm ->
@@ -356,7 +356,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     if (isAccessibilityServiceEnabled(MyAccessibilityService2::class.java)) {
                         Log.d(TAG, "handleViewsClicks: 4")
                         // Same confirm-then-broadcast rule as the old flow.
-                        if (MyAccessibilityService2.isAlreadyShowing().value == true) {
+                        if (MyAccessibilityService2.isAlreadyShowing.value == true) {
                             ConfirmationDialogDialog(
                                 mActivity
                             ) { isConfirm ->

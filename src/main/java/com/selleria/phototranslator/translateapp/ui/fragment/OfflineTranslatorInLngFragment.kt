@@ -28,7 +28,7 @@ import com.selleria.phototranslator.translateapp.elrino_ads.AdsControls
 import com.selleria.phototranslator.translateapp.databinding.FragmentTranslatorLanguageBinding
 import com.selleria.phototranslator.translateapp.ui.activity.OfflineLanguagesActivity
 import com.selleria.phototranslator.translateapp.ui.adapter.OfflineLanguageListAdapter
-import com.selleria.phototranslator.translateapp.ui.adapter.setInputOfflineLanguageCode
+import com.selleria.phototranslator.translateapp.ui.adapter.inputOfflineLanguageCode
 import com.selleria.phototranslator.translateapp.utils.beGone
 import com.selleria.phototranslator.translateapp.utils.beInvisible
 import com.selleria.phototranslator.translateapp.utils.beVisible
@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class OfflineTranslatorInLngFragment : Fragment() {
+class OfflineTranslatorInLngFragment : Hilt_OfflineTranslatorInLngFragment() {
     var adapterLanguage: OfflineLanguageListAdapter? = null
     private lateinit var binding: FragmentTranslatorLanguageBinding
     private var nativeAdHelper: NativeAdHelper? = null
@@ -145,7 +145,7 @@ class OfflineTranslatorInLngFragment : Fragment() {
             }
             // The chosen code is set before the activity redraws, so updateLanguageUi reads the
             // new value.
-            setInputOfflineLanguageCode(cod)
+            inputOfflineLanguageCode = cod
             OfflineLanguagesActivity.instance?.updateLanguageUi()
         }
     }
@@ -180,7 +180,7 @@ class OfflineTranslatorInLngFragment : Fragment() {
                         }
                     }
 
-                    AdsControls.languageOneAdShowed = true
+                    AdsControls.isLanguageOneAdShowed = true
                     Log.d("tutorialNative123", "showNativeAd Tutorial 12345")
                     nativeAdHelper = NativeAdHelper(
                         requireActivity(),

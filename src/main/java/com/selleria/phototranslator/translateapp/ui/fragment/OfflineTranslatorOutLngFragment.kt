@@ -37,7 +37,7 @@ import com.selleria.phototranslator.translateapp.utils.languageListOffline
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OfflineTranslatorOutLngFragment : Fragment(){
+class OfflineTranslatorOutLngFragment : Hilt_OfflineTranslatorOutLngFragment(){
     var adapterLanguage: OfflineLanguageListAdapter? = null
     private lateinit var binding: FragmentTranslatorLanguageBinding
     private var nativeAdHelper: NativeAdHelper? = null
@@ -147,7 +147,7 @@ class OfflineTranslatorOutLngFragment : Fragment(){
                 viewLifecycleOwner
             ) {
                 if (it != null) {
-                    AdsControls.setLanguageTwoAdShowed(true)
+                    AdsControls.isLanguageTwoAdShowed = true
                     Log.d("tutorialNative123", "showNativeAd Tutorial 12345")
                     if (isMetaOnly){
                         layout = if (it.admobNativeAd.getMediationType() == AdNativeMediation.FACEBOOK) R.layout.native_custom_meta_media_intro else R.layout.native_custom_admob_media_intro

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * inputPhraseLanguageCode, and shows one native ad whose layout depends on remote config.
  */
 @AndroidEntryPoint
-class PhrasesInLngFragment : Fragment() {
+class PhrasesInLngFragment : Hilt_PhrasesInLngFragment() {
     private lateinit var binding: FragmentTranslatorLanguageBinding
     private var nativeAdHelper: NativeAdHelper? = null
 
@@ -68,13 +68,13 @@ class PhrasesInLngFragment : Fragment() {
     var isFirstClick = true
     fun initViews() {
         adapterLanguage = context?.let { PhraseLanguageListAdapter(it) }
-        TranslatorLanguagesActivity.instance?.updateLanguageUi()
+        PhrasesLanguagesActivity.instance?.updateLanguageUi()
 
         adapterLanguage?.differ?.submitList(PhrasesLanguagesActivity.phrasesLanguagesList)
 
         binding.recyclerView.adapter = adapterLanguage
 
-        TranslatorLanguagesActivity.etSearch?.addTextChangedListener(object : TextWatcher {
+        PhrasesLanguagesActivity.etSearch?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {}
             override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -136,7 +136,7 @@ class PhrasesInLngFragment : Fragment() {
         // each non-null emission builds a new helper and replaces the previous reference.
         SpeakAndTranslate.instance?.nativeTranslateLanguage1?.observe(viewLifecycleOwner) {
             if (it != null) {
-                AdsControls.setLanguageOneAdShowed(true)
+                AdsControls.isLanguageOneAdShowed = true
                 // In meta-only mode the layout follows the mediation network that served the ad
                 if (isMetaOnly) {
                     layout = if (it.admobNativeAd.getMediationType() == AdNativeMediation.FACEBOOK) {

@@ -72,7 +72,7 @@ class PhrasesOutLngFragment : Hilt_PhrasesOutLngFragment() {
     fun initViews() {
         adapterLanguage = context?.let { PhraseLanguageListAdapter(it) }
 
-         TranslatorLanguagesActivity.instance?.updateLanguageUi()
+         PhrasesLanguagesActivity.instance?.updateLanguageUi()
 
         adapterLanguage?.differ?.submitList(PhrasesLanguagesActivity.phrasesLanguagesList)
 
@@ -80,7 +80,7 @@ class PhrasesOutLngFragment : Hilt_PhrasesOutLngFragment() {
         binding.recyclerView.adapter = adapterLanguage
         // The search field belongs to the host activity. If it is null, no filtering happens and
         // the full list stays.
-        TranslatorLanguagesActivity.etSearch?.addTextChangedListener(object : TextWatcher {
+        PhrasesLanguagesActivity.etSearch?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -158,7 +158,7 @@ class PhrasesOutLngFragment : Hilt_PhrasesOutLngFragment() {
             // non-null emission builds a new helper and replaces the previous reference.
             SpeakAndTranslate.instance?.nativeTranslateLanguage2?.observe(viewLifecycleOwner) { nativeTranslateLanguage2 ->
                 if (nativeTranslateLanguage2 != null) {
-                    AdsControls.setLanguageTwoAdShowed(true)
+                    AdsControls.isLanguageTwoAdShowed = true
                     Log.d("tutorialNative123", "showNativeAd Tutorial 12345")
                     if (isResist) {
                         val nativeAd = nativeTranslateLanguage2.admobNativeAd

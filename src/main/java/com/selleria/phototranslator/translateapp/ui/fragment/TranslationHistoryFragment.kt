@@ -44,7 +44,7 @@ class TranslationHistoryFragment : Hilt_TranslationHistoryFragment() {
 
     internal lateinit var binding: FragmentTranslationHistoryBinding
     var isBannerAdsShown: Boolean = false
-    val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
+    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
 
     @Inject
     lateinit var helperSpeaker: SpeakHelper

@@ -41,7 +41,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TranslatorInLngFragment : Fragment() {
+class TranslatorInLngFragment : Hilt_TranslatorInLngFragment() {
 
 
     private val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
@@ -151,7 +151,7 @@ private fun showLoadedNativeAds() {
         // non-null emission builds a new helper and replaces the previous reference.
         SpeakAndTranslate.instance?.nativeTranslateLanguage1?.observe(viewLifecycleOwner) { apNativeAd ->
             if (apNativeAd != null) {
-                AdsControls.languageOneAdShowed = true
+                AdsControls.isLanguageOneAdShowed = true
                 val layoutId = if (isMetaOnly) {
                     // Under "meta_only", an ad served through Facebook mediation gets the meta
                     // layout; any other mediation gets the admob layout.
@@ -210,7 +210,7 @@ private fun showLoadedNativeAds() {
 
             SpeakAndTranslate.instance?.nativeTranslateLanguage1?.observe(viewLifecycleOwner) { apNativeAd ->
                 if (apNativeAd != null) {
-                    AdsControls.languageOneAdShowed = true
+                    AdsControls.isLanguageOneAdShowed = true
                     val layoutId = if (isMetaOnly) {
                         val mediationType = getMediationType(apNativeAd.admobNativeAd)
                         if (mediationType == AdNativeMediation.FACEBOOK) R.layout.native_custom_meta_media_intro else R.layout.native_custom_admob_media_intro

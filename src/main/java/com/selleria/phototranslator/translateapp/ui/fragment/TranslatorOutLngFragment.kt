@@ -26,22 +26,21 @@ import com.selleria.phototranslator.translateapp.model.LngModel
 import com.selleria.phototranslator.translateapp.ui.activity.TranslatorLanguagesActivity
 import com.selleria.phototranslator.translateapp.ui.adapter.LanguageListAdapter
 import com.selleria.phototranslator.translateapp.ui.adapter.isOutputSpinner
-import com.selleria.phototranslator.translateapp.ui.adapter.setInputLanguageCode
-import com.selleria.phototranslator.translateapp.ui.adapter.setOutputLanguageCode
+import com.selleria.phototranslator.translateapp.ui.adapter.inputLanguageCode
+import com.selleria.phototranslator.translateapp.ui.adapter.outputLanguageCode
 import com.selleria.phototranslator.translateapp.utils.beGone
 import com.selleria.phototranslator.translateapp.utils.beInvisible
 import com.selleria.phototranslator.translateapp.utils.beVisible
 import com.selleria.phototranslator.translateapp.utils.getMediationType
 import com.selleria.phototranslator.translateapp.utils.isNetworkAvailable
 import com.selleria.phototranslator.translateapp.utils.getDetailLanguageCategory
-import com.selleria.phototranslator.translateapp.utils.setLanguageList
-import com.selleria.phototranslator.translateapp.utils.getLanguageList
+import com.selleria.phototranslator.translateapp.utils.languageList
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TranslatorOutLngFragment : Fragment() {
+class TranslatorOutLngFragment : Hilt_TranslatorOutLngFragment() {
     @Inject
     lateinit var adapterLanguage: LanguageListAdapter
 
@@ -71,12 +70,12 @@ class TranslatorOutLngFragment : Fragment() {
 
     fun initViews() {
         // Throws if the fragment is detached (activity is null) or the category list is null.
-        var list: MutableList<LngModel> = activity?.getDetailLanguageCategory()!!
-        setLanguageList(list)
+        var list: List<LngModel> = activity?.getDetailLanguageCategory()!!
+        languageList = list
         // Runs after setLanguageList so the activity reads the stored list.
         TranslatorLanguagesActivity.instance?.updateLanguageUi()
 
-        adapterLanguage.differ.submitList(getLanguageList())
+        adapterLanguage.differ.submitList(languageList)
         binding.recyclerView.adapter = adapterLanguage
 
         TranslatorLanguagesActivity.etSearch?.addTextChangedListener(object : TextWatcher {
@@ -89,10 +88,10 @@ class TranslatorOutLngFragment : Fragment() {
                 // device locale. A null item name throws here.
                 if (text!=null && text.isNotEmpty()) {
                     val matchedItems =
-                        getLanguageList().filter { item -> item.name!!.lowercase(Locale.ROOT).contains(text.toString().lowercase(Locale.ROOT)) }
+                        languageList.filter { item -> item.name!!.lowercase(Locale.ROOT).contains(text.toString().lowercase(Locale.ROOT)) }
                     adapterLanguage.differ.submitList(matchedItems)
                 } else {
-                    adapterLanguage.differ.submitList(getLanguageList()) // Show the full list when the search query is empty
+                    adapterLanguage.differ.submitList(languageList) // Show the full list when the search query is empty
                 }
             }
 
@@ -112,10 +111,10 @@ class TranslatorOutLngFragment : Fragment() {
 
             // The same click handler serves both pickers; isOutputSpinner decides which language
             // code the key is stored as.
-            if (isOutputSpinner()) {
-                key.setOutputLanguageCode()
+            if (isOutputSpinner) {
+                outputLanguageCode = key
             } else {
-                key.setInputLanguageCode()
+                inputLanguageCode = key
             }
 
             TranslatorLanguagesActivity.instance?.updateLanguageUi()

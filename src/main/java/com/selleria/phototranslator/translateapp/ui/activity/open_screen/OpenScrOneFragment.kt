@@ -101,7 +101,7 @@ class OpenScrOneFragment : BaseFragment() {
 
                 if (nativeAd != null) {
 
-                    AdsControls.setLanguageOneAdShowed(true)
+                    AdsControls.isLanguageOneAdShowed = true
 
                     // This picks the same unit id that the load path uses first for the same
                     // native_open_2floor value.

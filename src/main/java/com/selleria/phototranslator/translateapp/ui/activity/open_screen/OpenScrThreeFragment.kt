@@ -29,7 +29,7 @@ import com.selleria.phototranslator.translateapp.elrino_ads.AdsControls
 import com.selleria.phototranslator.translateapp.databinding.FragmentOpenSrc3Binding
 import com.selleria.phototranslator.translateapp.firebase_events.logFirebaseAnalyticsEvent
 import com.selleria.phototranslator.translateapp.ui.activity.TranslatorLanguagesActivity
-import com.selleria.phototranslator.translateapp.ui.adapter.setOutputSpinner
+import com.selleria.phototranslator.translateapp.ui.adapter.isOutputSpinner
 import com.selleria.phototranslator.translateapp.ui.fragment.BaseFragment
 import com.selleria.phototranslator.translateapp.utils.beGone
 import com.selleria.phototranslator.translateapp.utils.beInvisible
@@ -113,13 +113,13 @@ class OpenScrThreeFragment : BaseFragment() {
         binding.clInputLng.setOnClickListener {
             // This marks which side the picker edits before launching it. Both clicks start the
             // same activity, and only this flag tells input from output.
-            setOutputSpinner(false)
+            isOutputSpinner = false
             val intent = Intent(context, TranslatorLanguagesActivity::class.java)
             intent.putExtra("openScreen", true)
             resultLauncher.launch(intent)
         }
         binding.clOutputLng.setOnClickListener {
-            setOutputSpinner(true)
+            isOutputSpinner = true
             val intent = Intent(context, TranslatorLanguagesActivity::class.java)
             intent.putExtra("openScreen", true)
             resultLauncher.launch(intent)

@@ -86,7 +86,7 @@ class OpenScrTwoFragment : BaseFragment() {
     private fun showLoadedNativeAds() {
 
         // All three conditions must hold, otherwise the ad view is removed from the layout.
-        if (remoteConfig["native_open_app"].asBoolean() && activity?.isNetworkAvailable == true && SpeakAndTranslate.canShowAds) {
+        if (remoteConfig["native_open_app"].asBoolean() && activity?.isNetworkAvailable() == true && SpeakAndTranslate.canShowAds) {
 
             val firstPositionNativeAd =
                 remoteConfig["native_open_2floor"].asString() == "alternative"
@@ -101,7 +101,7 @@ class OpenScrTwoFragment : BaseFragment() {
                 // A null value means loading failed or was skipped.
                 if (it != null) {
                     // Set on every non-null emission, before the ad is actually rendered.
-                    AdsControls.languageOneAdShowed = true
+                    AdsControls.isLanguageOneAdShowed = true
 
                     val nativeFirstID = if (firstPositionNativeAd) {
                         "ca-app-pub-0000000000000000/1111111111"
@@ -147,7 +147,7 @@ class OpenScrTwoFragment : BaseFragment() {
         // A detached fragment returns here without posting anything, not even null, so observers
         // of nativeOpenAppScreen get no value from this call.
         val activity = activity ?: return
-        if (remoteConfig["native_open_app"].asBoolean() && activity.isNetworkAvailable && SpeakAndTranslate.canShowAds) {
+        if (remoteConfig["native_open_app"].asBoolean() && activity.isNetworkAvailable() && SpeakAndTranslate.canShowAds) {
             val REMOTE_RESIST_META_ADS = remoteConfig["ui_open_resist_meta"].asString()
             val firstPositionNativeAd =
                 remoteConfig["native_open_2floor"].asString() == "alternative"

@@ -26,7 +26,7 @@ import com.selleria.phototranslator.translateapp.databinding.ActivityOpenScreenL
 import com.selleria.phototranslator.translateapp.firebase_events.logFirebaseAnalyticsEvent
 import com.selleria.phototranslator.translateapp.ui.activity.TranslatorLanguagesActivity
 import com.selleria.phototranslator.translateapp.ui.adapter.LanguageListAdapter
-import com.selleria.phototranslator.translateapp.ui.adapter.setOutputSpinner
+import com.selleria.phototranslator.translateapp.ui.adapter.isOutputSpinner
 import com.selleria.phototranslator.translateapp.utils.baseConfig
 import com.selleria.phototranslator.translateapp.utils.beGone
 import com.selleria.phototranslator.translateapp.utils.beInvisible
@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OpenScreenLanguageActivity : BaseActivity<ActivityOpenScreenLanguageBinding>() {
+class OpenScreenLanguageActivity : Hilt_OpenScreenLanguageActivity<ActivityOpenScreenLanguageBinding>() {
     @Inject lateinit var lngAdapter: LanguageListAdapter
     private val TAG = "OpenScreenLanguageActivity"
 
@@ -91,13 +91,13 @@ class OpenScreenLanguageActivity : BaseActivity<ActivityOpenScreenLanguageBindin
             clInputLng.setOnClickListener {
                 // This is set before launching so the picker knows which side the pick is for:
                 // false for input, true for output.
-                setOutputSpinner(false)
+                isOutputSpinner = false
                 val intent = Intent(this@OpenScreenLanguageActivity, TranslatorLanguagesActivity::class.java)
                 intent.putExtra("openScreen", true)
                 resultLauncher.launch(intent)
             }
             clOutputLng.setOnClickListener {
-                setOutputSpinner(true)
+                isOutputSpinner = true
                 val intent = Intent(this@OpenScreenLanguageActivity, TranslatorLanguagesActivity::class.java)
                 intent.putExtra("openScreen", true)
                 resultLauncher.launch(intent)

@@ -64,7 +64,7 @@ class OpenScreenNativeFullFragment : BaseFragment() {
                 if (it != null) {
                     beVisible(binding.nativeAdView)
                     // Set as soon as a non-null ad arrives, before the helper has rendered it.
-                    AdsControls.languageOneAdShowed = true
+                    AdsControls.isLanguageOneAdShowed = true
                     val admobId = if (isResistMetaAds) "ca-app-pub-0000000000000000/1111111111" else "ca-app-pub-0000000000000000/2222222222"
                     val nativeAdConfig = NativeAdConfig(
                         admobId, true, true, nativeCustom

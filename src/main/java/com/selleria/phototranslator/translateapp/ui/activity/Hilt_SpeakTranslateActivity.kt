@@ -1,0 +1,21 @@
+package com.selleria.phototranslator.translateapp.ui.activity
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import com.selleria.phototranslator.translateapp.di.appComponent
+import com.selleria.phototranslator.translateapp.ui.BaseActivityClass
+
+/**
+ * Hand-written in place of Hilt's generated base of SpeakTranslateActivity: fills its injected
+ * fields before onCreate, and hands out the app's ViewModel factory.
+ */
+abstract class Hilt_SpeakTranslateActivity<VB : ViewBinding> : BaseActivityClass<VB>() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        appComponent.injectSpeakTranslateActivity(this as SpeakTranslateActivity)
+        super.onCreate(savedInstanceState)
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = appComponent.viewModelFactory
+}

@@ -1,0 +1,20 @@
+package com.selleria.phototranslator.translateapp.ui.fragment
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.selleria.phototranslator.translateapp.di.appComponent
+
+/**
+ * Hand-written in place of Hilt's generated base of OfflineTranslatorOutLngFragment: fills its
+ * injected fields when it is attached, and hands out the app's ViewModel factory.
+ */
+abstract class Hilt_OfflineTranslatorOutLngFragment : Fragment() {
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        context.appComponent.injectOfflineTranslatorOutLngFragment(this as OfflineTranslatorOutLngFragment)
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireContext().appComponent.viewModelFactory
+}

@@ -1,0 +1,116 @@
+package com.selleria.phototranslator.translateapp.support
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+
+/**
+ * Plays the user's and the launcher's part over Robolectric: starts activities, follows the
+ * activities that they start, lets time pass, taps views by id name and reads what screens show.
+ */
+class AppDriver {
+    val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+    val current: Activity get() = controllers.last().get()
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T {
+        val c = Robolectric.buildActivity(cls, intent).setup()
+        controllers += c
+        settle()
+        return c.get()
+    }
+
+    /** Lets queued work and [ms] of clock time run on the main looper, with background threads. */
+    fun settle(ms: Long = 500) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = ms
+        do {
+            looper.idle()
+            Thread.sleep(20)
+            looper.idleFor(Duration.ofMillis(100))
+            left -= 100
+        } while (left > 0)
+        looper.idle()
+    }
+
+    /** Intents for other apps (settings, store, share...), as the app handed them to Android. */
+    val external = ArrayList<Intent>()
+
+    /** Starts the activity that the app asked for next, as Android would; null when none. */
+    fun followStarted(): Activity? {
+        var intent = shadowOf(app).nextStartedActivity ?: return null
+        while (intent.component == null || !intent.component!!.packageName.startsWith(app.packageName)) {
+            if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") answerPermissions()
+            else external += intent
+            intent = shadowOf(app).nextStartedActivity ?: return null
+        }
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return launch(cls, intent)
+    }
+
+    /** Follows started activities until one of [target] shows or [ms] have passed. */
+    fun waitFor(target: Class<out Activity>, ms: Long = 20_000): Activity? {
+        var waited = 0L
+        while (waited < ms) {
+            if (target.isInstance(current)) return current
+            if (followStarted() == null) { settle(); waited += 500 }
+        }
+        return if (target.isInstance(current)) current else null
+    }
+
+    /** Answers the screen's last permission request as a user would, allowing or denying all. */
+    var allowPermissions = true
+    fun answerPermissions() {
+        val request = shadowOf(current).lastRequestedPermission ?: return
+        if (allowPermissions) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val result = if (allowPermissions) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { result })
+        settle()
+    }
+
+    fun view(idName: String, activity: Activity = current): View {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        return activity.findViewById(id) ?: error("no view $idName on ${activity.javaClass.simpleName}")
+    }
+
+    fun tap(idName: String, activity: Activity = current) {
+        view(idName, activity).performClick()
+        settle()
+    }
+
+    /** The texts of the visible TextViews of a screen, top to bottom. */
+    fun texts(activity: Activity = current): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Saves what the screen shows as a PNG. */
+    fun screenshot(file: File, activity: Activity = current) {
+        val root = activity.window.decorView
+        val w = root.width.takeIf { it > 0 } ?: 1080
+        val h = root.height.takeIf { it > 0 } ?: 1920
+        val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for ML Kit's com.google.mlkit.nl.translate.TranslatorOptions: the two ML Kit language codes.
+package com.google.mlkit.nl.translate
+
+class TranslatorOptions private constructor(val sourceLanguage: String, val targetLanguage: String) {
+    class Builder {
+        private var source = ""
+        private var target = ""
+        fun setSourceLanguage(language: String) = apply { source = language }
+        fun setTargetLanguage(language: String) = apply { target = language }
+        fun build() = TranslatorOptions(source, target)
+    }
+}
