@@ -21,6 +21,7 @@ import java.time.Duration
  * activities that they start, lets time pass, taps views by id name and reads what screens show.
  */
 class AppDriver {
+    companion object { const val PKG = "com.selleria.phototranslator.translateapp" }
     val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val controllers = ArrayList<ActivityController<out Activity>>()
     val current: Activity get() = controllers.last().get()
@@ -90,6 +91,59 @@ class AppDriver {
         view(idName, activity).performClick()
         settle()
     }
+
+    /** The first shown view with this id name, in any page or fragment of the screen; null when none. */
+    fun shown(idName: String, activity: Activity = current): View? {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (v.id == id) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(activity.window.decorView)
+    }
+
+    /** Taps the row whose text is [text] in a list; false when no row shows it. */
+    fun tapText(text: String, activity: Activity = current): Boolean {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var row = find(activity.window.decorView) ?: return false
+        while (!row.hasOnClickListeners() && row.parent is View) row = row.parent as View
+        row.performClick()
+        settle()
+        return true
+    }
+
+    /**
+     * Plays a user from the launcher to the home screen: allows permissions, picks [language] on
+     * the language screen, and taps on through onboarding and the open screens. Each screen that
+     * shows is handed to [onScreen] first.
+     */
+    fun launchToHome(language: String = "English", onScreen: (Activity) -> Unit = {}): Activity {
+        launch(Class.forName("$PKG.ui.activity.NewSplashScreen").asSubclass(Activity::class.java))
+        val homes = setOf("MainActivity", "NewMainActivity")
+        var seen: Activity? = null
+        repeat(120) {
+            if (current !== seen) { seen = current; onScreen(current) }
+            if (current.javaClass.simpleName in homes) return current
+            if (followStarted() != null) return@repeat
+            when {
+                shown("recyclerViewLanguageList") != null && !pickedLanguage -> pickedLanguage = tapText(language)
+                shown("buttonLanguageNext") != null -> tap("buttonLanguageNext")
+                shown("btnNextOnboarding") != null -> { shown("btnNextOnboarding")!!.performClick(); settle() }
+                shown("btn_confirm_up") != null -> { shown("btn_confirm_up")!!.performClick(); settle() }
+                shown("btn_confirm_down") != null -> { shown("btn_confirm_down")!!.performClick(); settle() }
+                else -> settle(1000)
+            }
+        }
+        error("home screen not reached; stopped on ${current.javaClass.simpleName}: ${texts()}")
+    }
+    private var pickedLanguage = false
 
     /** The texts of the visible TextViews of a screen, top to bottom. */
     fun texts(activity: Activity = current): List<String> {
