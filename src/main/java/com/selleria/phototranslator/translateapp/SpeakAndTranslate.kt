@@ -62,6 +62,8 @@ class SpeakAndTranslate : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // A new application has no activity started yet, even where the host reuses the process.
+        startedActivities = 0
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) { startedActivities++ }
             override fun onActivityStopped(activity: Activity) { startedActivities-- }

@@ -82,11 +82,9 @@ class ConversationRepo @Inject constructor(@ActivityContext val context: Context
         emit(value)
     }.flowOn(IO)
 
-     fun deleteConversation(id: Int) {
-        CoroutineScope(IO).launch {
+     fun deleteConversation(id: Int) = CoroutineScope(IO).launch {
             roomDb.conversationDao().deleteRecord(id)
         }
-    }
 
     fun deleteAllConversation() {
         CoroutineScope(IO).launch {

@@ -6,9 +6,11 @@ import com.selleria.phototranslator.translateapp.database_room.RoomDb
 import com.selleria.phototranslator.translateapp.database_room.TranslationEntity
 import com.selleria.phototranslator.translateapp.model.TransModel
 import com.selleria.phototranslator.translateapp.utils.translation_api.TextTransApi
+import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -20,6 +22,8 @@ class TransRepo @Inject constructor(
     private val roomDb: RoomDb
 ) {
     private val TAG: String = "TransRepoData"
+    // One thread for every database call, so a re-query runs after the writes asked for before it.
+    private val dbDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
     /**
      * Passes the raw result through. Unlike txtTranslate, nothing is cleaned or saved here.
@@ -80,7 +84,7 @@ class TransRepo @Inject constructor(
         callBack: (TranslationEntity?) -> Unit)
     {
         var translationModel: TranslationEntity?= null
-        CoroutineScope(Dispatchers.IO).launch {  roomDb.roomDao().insertDB(translationEntity).also {
+        CoroutineScope(dbDispatcher).launch {  roomDb.roomDao().insertDB(translationEntity).also {
             Log.d(TAG, "saveData: ${it}")
             // insertDB's returned id is narrowed to Int for the lookup, so the callback sees the
             // saved record.
@@ -105,30 +109,29 @@ class TransRepo @Inject constructor(
                 roomDb.roomDao().getAllValues()
             }
             emit(data as ArrayList<TranslationEntity>)
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(dbDispatcher)
     }
 
     /**
-     * Returns before the row is removed and reports no result, so callers must re-query to see the
-     * change.
+     * Returns before the row is removed and reports no result; a re-query sees the change.
      */
     fun deleteTranslation(id: Int) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(dbDispatcher).launch {
             roomDb.roomDao().deleteRecord(id)
         }
     }
 
     /**
-     * Returns before the rows are cleared, so an immediate re-query may still see old data.
+     * Returns before the rows are cleared; a re-query sees them gone.
      */
     fun deleteAllTranslation() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(dbDispatcher).launch {
             roomDb.roomDao().deleteAllRecords()
         }
     }
 
     fun updateCurrentItem(it : TranslationEntity) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(dbDispatcher).launch {
             roomDb.roomDao().updateUser(it)
         }
     }

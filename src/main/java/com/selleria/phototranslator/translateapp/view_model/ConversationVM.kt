@@ -6,6 +6,7 @@ import com.selleria.phototranslator.translateapp.database_room.ConversationEntit
 import com.selleria.phototranslator.translateapp.repo.ConversationRepo
 import com.selleria.phototranslator.translateapp.utils.stateflow.ConversationDataStateFlow
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -60,6 +61,8 @@ class ConversationVM @Inject constructor(private val transRepo: ConversationRepo
      */
     fun getSpecificConversationData(id: Int) {
         viewModelScope.launch {
+            // A read that follows a delete waits for it, so the cleared conversation is not re-read.
+            deleting?.join()
             transRepo.getSpecificValues(id)
                 .onStart { _mutableConversationFlow.value = ConversationDataStateFlow.Loading }
                 .catch { e ->
@@ -78,8 +81,10 @@ class ConversationVM @Inject constructor(private val transRepo: ConversationRepo
         transRepo.getLatestConversationId(callBack)
     }
 
+    private var deleting: Job? = null
+
     fun deleteConversationData(id: Int) {
-        transRepo.deleteConversation(id)
+        deleting = transRepo.deleteConversation(id)
     }
 
     fun deleteAllConversationData() {

@@ -119,10 +119,10 @@ all_admob_banner@
     }
 
     private fun rotateImageClockwise() {
-        // The angle is cumulative and never wrapped, so after three taps 270 is passed to
-        // rotateImage.
+        // The angle is cumulative and never wrapped; rotateImage turns by the degrees it is given,
+        // so each tap hands it one quarter turn.
         currentRotationAngle += 90 // Increment the angle by 90 degrees (clockwise)
-        binding.cropImageView.rotateImage(currentRotationAngle)
+        binding.cropImageView.rotateImage(90)
     }
 
     private fun loadBannerAll() {

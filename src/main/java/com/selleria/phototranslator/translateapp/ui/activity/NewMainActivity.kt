@@ -393,9 +393,9 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(), Navigati
 
     private fun observeViewModel() {
         lifecycleScope.launch {
-            // Every emitted state is discarded; collection lasts until the lifecycle scope is
-            // cancelled.
-            viewModel.chatState.collect { }
+            // ObserveViewModelCollector removes a thread deleted on the service locally; collection
+            // lasts until the lifecycle scope is cancelled.
+            viewModel.chatState.collect(ObserveViewModelCollector(this@NewMainActivity))
         }
 
     }

@@ -163,8 +163,7 @@ Hilt_NewOfflineLiveCamActivity<ActivityNewLiveCamBinding>() {
             }
             ivLight.setOnClickListener {
                 // Pressing the button while ON turns the torch off and switches the capture flash
-                // mode. Pressing it while OFF only changes the capture flash mode and never turns
-                // the torch on.
+                // mode. Pressing it while OFF turns the torch on and switches the capture flash mode.
                 if (flashState == FlashMode.ON) {
                     flashState = FlashMode.OFF
                     ivLight.setImageResource(R.drawable.ic_light_on)
@@ -183,6 +182,7 @@ Hilt_NewOfflineLiveCamActivity<ActivityNewLiveCamBinding>() {
                     ivLight.invalidate()
                     val camera = camera
                     if (camera != null && camera.cameraInfo.hasFlashUnit()) {
+                        camera.cameraControl.enableTorch(true)
                         imageCapture?.flashMode = flashState.ordinal
                     }
                 }

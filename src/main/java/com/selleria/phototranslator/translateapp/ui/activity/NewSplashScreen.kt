@@ -144,8 +144,8 @@ class NewSplashScreen : Hilt_NewSplashScreen(), Application.ActivityLifecycleCal
 
         /**
          * This companion singleton is handed to FirstOpenSDK and cannot read instance fields. It
-         * reads the static uninstallIntent1, which initViews sets for the uninstall shortcut.
-         * Nothing in this class resets it, so once set it stays 1061 for the life of the process.
+         * reads the static uninstallIntent1, which initViews sets for the uninstall shortcut and
+         * clears for every other launch.
          */
         object FoDirection : FODirection() {
             override fun nextScreenFromSplash(
@@ -447,6 +447,7 @@ class NewSplashScreen : Hilt_NewSplashScreen(), Application.ActivityLifecycleCal
     }
 
     private fun initViews() {
+        uninstallIntent1 = null
 
         // Shortcut launches carry the ID that createShortcut put in the intent. The IDs tested
         // here must match those published in pinShortcut. Only the uninstall shortcut takes effect

@@ -1,0 +1,102 @@
+package com.selleria.phototranslator.translateapp.jobs
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.camera.core.Camera
+import com.google.android.material.tabs.TabLayout
+import com.selleria.phototranslator.translateapp.R
+import com.selleria.phototranslator.translateapp.utils.baseConfig
+import com.selleria.phototranslator.translateapp.support.AppDriver
+import com.selleria.phototranslator.translateapp.ui.activity.CamTranslationResultActivity
+import com.selleria.phototranslator.translateapp.ui.activity.ImagePreviewActivity
+import com.selleria.phototranslator.translateapp.ui.activity.NewOfflineLiveCamActivity
+import com.selleria.phototranslator.translateapp.ui.activity.OfflineLanguagesActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Issue 11: live camera translation from the home screen, and a language whose model cannot be had. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LiveCameraTest {
+    private val driver = AppDriver()
+
+    @Test
+    fun overlayShowsSpanishAndMissingModelFails() {
+        System.setProperty("camera.frames.image", File(javaClass.getResource("/jobs/english_line.png")!!.toURI()).path)
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
+        driver.launchToHome()
+        driver.app.baseConfig.run { inputOfflineTransLangCode = "en"; outputOfflineTransLangCode = "es" }
+        (driver.shown("tabLayout") as? TabLayout)?.getTabAt(1)?.select()
+        driver.settle()
+        driver.shown("cl_ocr_trans")!!.performClick()
+        val cam = driver.waitFor(NewOfflineLiveCamActivity::class.java) as NewOfflineLiveCamActivity
+        val overlay = driver.view("flTextView", cam) as ViewGroup
+        var drawn = ""
+        for (i in 1..60) {
+            driver.settle()
+            drawn = drawnTexts(overlay)
+            if (drawn.isNotEmpty()) break
+        }
+        assertEquals("La casa es grande.", drawn.trim())
+
+        // French has no installed model: choosing it downloads, which fails with the code's message.
+        driver.tap("cl_output_lng", cam)
+        driver.waitFor(OfflineLanguagesActivity::class.java)!!
+        (driver.view("et_search") as EditText).setText("Fren")
+        driver.settle()
+        assertTrue(driver.tapText("French"))
+        ShadowDialog.getLatestDialog()?.run { findViewById<android.view.View>(R.id.tv_cancel).performClick() }
+        driver.settle()
+        assertEquals(driver.app.getString(R.string.something_went_wrong_please_try_again), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun captureLeadsToPhotoTranslation() {
+        System.setProperty("camera.frames.image", File(javaClass.getResource("/jobs/english_line.png")!!.toURI()).path)
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
+        driver.app.baseConfig.run { inputOfflineTransLangCode = "en"; outputOfflineTransLangCode = "es" }
+        driver.launch(NewOfflineLiveCamActivity::class.java)
+        driver.tap("iv_capture_img")
+        val preview = driver.waitFor(ImagePreviewActivity::class.java)!!
+        for (i in 1..60) { if ((driver.view("fl_text_view", preview) as ViewGroup).childCount > 0) break; driver.settle() }
+        driver.tap("ll_translate", preview)
+        val result = driver.waitFor(CamTranslationResultActivity::class.java)!!
+        assertEquals("La casa es grande.", (driver.view("tv_textOutput", result) as TextView).text.toString())
+    }
+
+    @Test
+    fun lightButtonTurnsTheTorchOnAndOff() {
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
+        val cam = driver.launch(NewOfflineLiveCamActivity::class.java)
+        val torch = { (cam.javaClass.getDeclaredField("camera").apply { isAccessible = true }.get(cam) as Camera).cameraControl.isTorchOn }
+        val states = (1..2).map { driver.tap("iv_light"); torch() }
+        assertEquals(listOf(true, false), states)
+    }
+
+    /** The texts that the overlay's views draw, as a canvas receives them. */
+    private fun drawnTexts(overlay: ViewGroup): String {
+        val out = StringBuilder()
+        val canvas = object : Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) { out.append(text, start, end) }
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { out.append(text) }
+            override fun drawText(text: CharArray, index: Int, count: Int, x: Float, y: Float, paint: Paint) { out.append(text, index, count) }
+            override fun drawTextRun(text: CharSequence, start: Int, end: Int, cs: Int, ce: Int, x: Float, y: Float, rtl: Boolean, paint: Paint) { out.append(text, start, end) }
+            override fun drawTextRun(text: CharArray, index: Int, count: Int, cs: Int, cc: Int, x: Float, y: Float, rtl: Boolean, paint: Paint) { out.append(text, index, count) }
+        }
+        for (i in 0 until overlay.childCount) overlay.getChildAt(i).draw(canvas)
+        return out.toString()
+    }
+}

@@ -1,0 +1,135 @@
+package com.selleria.phototranslator.translateapp.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.canhub.cropper.BitmapUtils
+import com.canhub.cropper.CropImageView
+import com.google.android.material.tabs.TabLayout
+import com.selleria.phototranslator.translateapp.R
+import com.selleria.phototranslator.translateapp.support.AppDriver
+import com.selleria.phototranslator.translateapp.support.TestServers
+import com.selleria.phototranslator.translateapp.ui.activity.CamTranslationResultActivity
+import com.selleria.phototranslator.translateapp.ui.activity.CropImageActivity
+import com.selleria.phototranslator.translateapp.ui.activity.ImagePreviewActivity
+import com.selleria.phototranslator.translateapp.ui.activity.NewOfflineLiveCamActivity
+import com.selleria.phototranslator.translateapp.ui.activity.SelectFoldersActivity
+import com.selleria.phototranslator.translateapp.ui.activity.SelectImageActivity
+import com.selleria.phototranslator.translateapp.utils.baseConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.File
+
+/** Issue 10: a photo from the gallery, previewed, cropped and translated; a photo without text. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PhotoTranslationTest {
+    private val driver = AppDriver()
+
+    @Test
+    fun pickedPhotoIsRecognisedAndTranslated() {
+        System.clearProperty("camera.frames.image")
+        val blank = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(640, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        addToMediaStore("DCIM/Camera", "line.png", 2000, javaClass.getResource("/jobs/english_line.png")!!.readBytes())
+        addToMediaStore("Pictures/Screenshots", "blank.png", 1000, blank)
+        // Robolectric has no GPU for the cropper to ask its largest texture: it gets its own fallback.
+        BitmapUtils::class.java.getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+
+        driver.launchToHome()
+        driver.app.baseConfig.run { inputOfflineTransLangCode = "en"; outputOfflineTransLangCode = "es" }
+        (driver.shown("tabLayout") as? TabLayout)?.getTabAt(1)?.select()
+        driver.settle()
+        driver.shown("cl_ocr_trans")!!.performClick()
+        driver.waitFor(NewOfflineLiveCamActivity::class.java)!!
+        driver.tap("cv_gallery")
+        val gallery = driver.waitFor(SelectImageActivity::class.java)!!
+
+        // The newest folder (Camera) is shown first: its photo is previewed, cropped, translated.
+        pickFirstImage(gallery)
+        val preview = driver.waitFor(ImagePreviewActivity::class.java)!!
+        waitUntil { (driver.view("fl_text_view", preview) as ViewGroup).childCount > 0 }
+        driver.tap("ll_crop", preview)
+        val crop = driver.waitFor(CropImageActivity::class.java)!!
+        driver.settle(2000)
+        driver.tap("ll_save", crop)
+        assertTrue(crop.isFinishing)
+        shadowOf(preview).receiveResult(crop.intent, Activity.RESULT_OK, Intent())
+        driver.settle(3000)
+        driver.tap("ll_translate", preview)
+        val result = driver.waitFor(CamTranslationResultActivity::class.java)!!
+        assertEquals("The house is big.", (driver.view("et_inputText", result) as TextView).text.toString().trim())
+        assertEquals("La casa es grande.", (driver.view("tv_textOutput", result) as TextView).text.toString())
+
+        // The Screenshots folder holds a photo without text: the preview says so.
+        driver.tap("cl_folder_name", gallery)
+        val folders = driver.waitFor(SelectFoldersActivity::class.java)!!
+        assertTrue(driver.tapText("Screenshots", folders))
+        pickFirstImage(gallery)
+        driver.waitFor(ImagePreviewActivity::class.java)!!
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(driver.app.getString(R.string.no_text_found), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun resultTranslatesEditedTextAgainOnline() {
+        TestServers.ensureStarted()
+        driver.launchToHome()
+        driver.app.baseConfig.run { inputOfflineTransLangCode = "en"; outputOfflineTransLangCode = "es" }
+        val result = driver.launch(CamTranslationResultActivity::class.java, Intent(driver.app, CamTranslationResultActivity::class.java)
+            .putExtra("inputText", "The house is big.").putExtra("translationText", "La casa es grande."))
+        (driver.view("et_inputText") as TextView).text = "The dog is small."
+        driver.tap("btn_translate")
+        waitUntil { (driver.view("tv_textOutput", result) as TextView).text.toString() != "La casa es grande." }
+        assertEquals("El perro es pequeño.", (driver.view("tv_textOutput", result) as TextView).text.toString())
+    }
+
+    @Test
+    fun eachRotateTapTurnsTheImageAQuarter() {
+        BitmapUtils::class.java.getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
+        val uri = Uri.fromFile(File(javaClass.getResource("/jobs/english_line.png")!!.toURI())).toString()
+        driver.launch(CropImageActivity::class.java, Intent(driver.app, CropImageActivity::class.java).putExtra("URI", uri))
+        driver.settle(2000)
+        val turns = (1..4).map { driver.tap("ll_rotate"); (driver.view("cropImageView") as CropImageView).rotatedDegrees }
+        assertEquals(listOf(90, 180, 270, 0), turns)
+    }
+
+    /** As a camera app would: a MediaStore row (Robolectric's media provider), then the file's bytes. */
+    private fun addToMediaStore(folder: String, name: String, modified: Long, bytes: ByteArray) {
+        val resolver = driver.app.contentResolver
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, name); put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+            put(MediaStore.Images.Media.RELATIVE_PATH, folder); put(MediaStore.Images.Media.DATE_MODIFIED, modified)
+        })!!
+        resolver.openOutputStream(uri)!!.use { it.write(bytes) }
+    }
+
+    private fun pickFirstImage(gallery: Activity) {
+        driver.settle()
+        val grid = driver.view("rv_images", gallery) as RecyclerView
+        grid.getChildAt(0).performClick()
+        driver.settle()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        for (i in 1..60) { if (condition()) return; driver.settle() }
+        error("not reached on ${driver.current.javaClass.simpleName}: ${driver.texts()}")
+    }
+}

@@ -1,0 +1,126 @@
+package com.selleria.phototranslator.translateapp.jobs
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.ShortcutManager
+import android.net.Uri
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import com.google.android.material.navigation.NavigationView
+import com.selleria.phototranslator.translateapp.R
+import com.selleria.phototranslator.translateapp.support.AppDriver
+import com.selleria.phototranslator.translateapp.ui.activity.LanguageSettingsScreen
+import com.selleria.phototranslator.translateapp.ui.activity.NewMainActivity
+import com.selleria.phototranslator.translateapp.ui.activity.NewSplashScreen
+import com.selleria.phototranslator.translateapp.ui.activity.UninstallOneActivity
+import com.selleria.phototranslator.translateapp.ui.activity.UninstallReasonActivity
+import com.selleria.phototranslator.translateapp.ui.activity.open_screen.OpenScreenLngNewActivity
+import com.selleria.phototranslator.translateapp.utils.baseConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 17: app language, rating, exit and the uninstall flow. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private val d = AppDriver()
+
+    private fun dialogView(dialog: Dialog, name: String): View =
+        dialog.findViewById<View>(dialog.context.resources.getIdentifier(name, "id", AppDriver.PKG))!!
+
+    /** Takes the intent that the app handed to another app, as Android would. */
+    private fun handedOn(): Intent {
+        d.followStarted()
+        return d.external.last()
+    }
+
+    @Test
+    fun languageChangeIsStoredAndShown() {
+        val home = d.launchToHome()
+        (d.view("nav_view", home) as NavigationView).menu.performIdentifierAction(R.id.nav_languages, 0)
+        val screen = d.waitFor(LanguageSettingsScreen::class.java)!!
+        assertTrue(d.tapText("Español", screen))
+        d.tap("buttonLanguageNext", screen)
+        assertTrue(screen.isFinishing)
+        assertEquals("es", screen.baseConfig.selectedLanguageCode)
+
+        val again = d.launch(home.javaClass)
+        d.settle(1000)
+        val menu = (d.view("nav_view", again) as NavigationView).menu
+        assertEquals("Idioma", menu.findItem(R.id.nav_languages).title?.toString())
+        assertTrue(d.texts(again).toString(), d.texts(again).contains("Pegar"))
+    }
+
+    @Test
+    fun fiveStarsHandOnTheStorePage() {
+        val home = d.launchToHome()
+        home.onBackPressed()
+        d.settle()
+        val dialog = ShadowDialog.getLatestDialog()
+        val bar = dialogView(dialog, "ratingBar")
+        val x = bar.width.coerceAtLeast(1) * 0.99f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 1f, 0))
+        dialogView(dialog, "submitBtn").performClick()
+        d.settle()
+        val store = handedOn()
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://play.google.com/store/apps/details?id=${AppDriver.PKG}", store.dataString)
+        assertTrue(home.baseConfig.isAlreadyAppRated)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun backOnHomeAsksAndExitCloses() {
+        val home = d.launchToHome()
+        home.baseConfig.isAlreadyAppRated = true
+        home.onBackPressed()
+        d.settle()
+        dialogView(ShadowDialog.getLatestDialog(), "tv_cancel").performClick()
+        d.settle()
+        assertFalse(home.isFinishing)
+        home.onBackPressed()
+        d.settle()
+        dialogView(ShadowDialog.getLatestDialog(), "tv_exit").performClick()
+        d.settle()
+        assertTrue(home.isFinishing)
+    }
+
+    private fun uninstallShortcut(): UninstallOneActivity {
+        val home = d.launchToHome()
+        val shortcut = home.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts
+            .first { it.id == "dynamic_uninstall" }
+        d.launch(NewSplashScreen::class.java, shortcut.intent!!)
+        return d.waitFor(UninstallOneActivity::class.java) as UninstallOneActivity
+    }
+
+    @Test
+    fun uninstallShortcutEndsInAppDetails() {
+        d.tap("tv_uninstall", uninstallShortcut())
+        val reason = d.waitFor(UninstallReasonActivity::class.java)!!
+        d.tap("tv_uninstall", reason)
+        assertEquals(reason.getString(R.string.please_select_reason), ShadowToast.getTextOfLatestToast())
+        assertFalse(reason.isFinishing)
+        d.tap("cl_issue_3", reason)
+        d.tap("tv_uninstall", reason)
+        val details = handedOn()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.action)
+        assertEquals(Uri.fromParts("package", AppDriver.PKG, null), details.data)
+        assertTrue(reason.isFinishing)
+    }
+
+    @Test
+    fun stayingLeadsHomeAndTheNextLaunchIsAnOrdinaryOne() {
+        d.tap("tv_do_not_uninstall", uninstallShortcut())
+        assertTrue(d.waitFor(NewMainActivity::class.java) is NewMainActivity)
+        d.launch(NewSplashScreen::class.java)
+        assertTrue(d.waitFor(OpenScreenLngNewActivity::class.java) is OpenScreenLngNewActivity)
+    }
+}

@@ -1,0 +1,129 @@
+package com.selleria.phototranslator.translateapp.jobs
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.speech.RecognizerIntent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.selleria.phototranslator.translateapp.database_room.TranslationEntity
+import com.selleria.phototranslator.translateapp.di.SingletonObject
+import com.selleria.phototranslator.translateapp.support.AppDriver
+import com.selleria.phototranslator.translateapp.support.TestServers
+import com.selleria.phototranslator.translateapp.ui.activity.SpeakTranslateActivity
+import com.selleria.phototranslator.translateapp.ui.activity.TranslatorLanguagesActivity
+import com.selleria.phototranslator.translateapp.utils.baseConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 8: text translation from the home screen's input box, saved to history, favourited. */
+@RunWith(RobolectricTestRunner::class)
+class TextTranslationTest {
+    private val d = AppDriver()
+    private val dao by lazy { SingletonObject.provideAppDatabase(d.app).roomDao() }
+    private fun rows(): List<TranslationEntity> = runBlocking(Dispatchers.IO) { dao.getAllValues() }
+
+    private fun openTranslator(): SpeakTranslateActivity {
+        TestServers.ensureStarted()
+        d.launchToHome()
+        d.shown("et_inputText")!!.performClick()
+        d.settle()
+        return d.waitFor(SpeakTranslateActivity::class.java) as SpeakTranslateActivity
+    }
+
+    private fun text(id: String, a: Activity) = (d.view(id, a) as TextView).text.toString()
+    private fun until(ms: Long = 20_000, done: () -> Boolean) {
+        var left = ms
+        while (!done() && left > 0) { d.settle(); left -= 500 }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun translatesEnglishToSpanishSavesAndFavourites() {
+        val screen = openTranslator()
+        // Spanish is picked on the output side of the language screen.
+        d.tap("cl_output_lng", screen)
+        val picker = d.waitFor(TranslatorLanguagesActivity::class.java)!!
+        assertTrue(d.tapText("Spanish", picker))
+        assertEquals("Spanish", text("tv_LngOutput", picker))
+        d.tap("btn_save", picker)
+        assertTrue(picker.isFinishing)
+        shadowOf(screen).receiveResult(Intent(screen, TranslatorLanguagesActivity::class.java),
+            shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        d.settle()
+        assertEquals("Spanish", text("tv_LngOutput", screen))
+
+        (d.view("et_inputText", screen) as EditText).setText("The house is big.")
+        d.settle()
+        val placeholder = text("tv_textOutput", screen)
+        d.tap("btn_translate", screen)
+        until { text("tv_textOutput", screen) != placeholder }
+        assertEquals("La casa es grande.", text("tv_textOutput", screen))
+
+        val saved = rows().single()
+        assertEquals(listOf("The house is big.", "La casa es grande.", "English", "Spanish", "es", false),
+            listOf(saved.textInput, saved.textOutput, saved.lngNameInput, saved.lngNameOutput, saved.lngCodeOutput, saved.isFav))
+
+        d.tap("iv_speak", screen)
+        val tts = shadowOf(screen.speakHelper.mTTs)
+        assertEquals("La casa es grande." to "es", tts.lastSpokenText to tts.currentLanguage?.language)
+
+        d.tap("iv_copy", screen)
+        assertEquals("La casa es grande.", d.app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+        d.tap("iv_full_screen", screen)
+        assertEquals("La casa es grande.", text("textView", d.followStarted()!!))
+
+        d.tap("iv_fav", screen)
+        until { rows().single().isFav }
+        d.tap("iv_fav", screen)
+        until { !rows().single().isFav }
+    }
+
+    @Test
+    fun dictationFromHomeMicFillsTheInput() {
+        d.launchToHome()
+        d.tap("iv_mic")
+        val screen = d.waitFor(SpeakTranslateActivity::class.java)!!
+        val asked = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH to "en", asked.action to asked.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Good morning")))
+        d.settle()
+        assertEquals("Good morning", text("et_inputText", screen))
+    }
+
+    @Test
+    fun withoutNetworkOrOnServiceErrorSavesNothing() {
+        val screen = openTranslator()
+        val cm = d.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null)
+        val before = text("tv_textOutput", screen)
+        (d.view("et_inputText", screen) as EditText).setText("The house is big.")
+        d.tap("btn_translate", screen)
+        d.settle(2000)
+        assertEquals("Please check your network", ShadowToast.getTextOfLatestToast())
+        assertEquals(before, text("tv_textOutput", screen))
+        assertTrue(rows().isEmpty())
+
+        // Back online, a pair the service lacks gets its error text: nothing saved.
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        screen.baseConfig.outputTransLangCode = "ja"
+        d.tap("btn_translate", screen)
+        until { d.view("btn_translate", screen).visibility == View.VISIBLE }
+        assertEquals(before, text("tv_textOutput", screen))
+        assertTrue(rows().isEmpty())
+    }
+}
