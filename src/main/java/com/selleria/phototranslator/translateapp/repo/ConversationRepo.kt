@@ -86,11 +86,9 @@ class ConversationRepo @Inject constructor(@ActivityContext val context: Context
             roomDb.conversationDao().deleteRecord(id)
         }
 
-    fun deleteAllConversation() {
-        CoroutineScope(IO).launch {
+    fun deleteAllConversation() = CoroutineScope(IO).launch {
             roomDb.conversationDao().deleteAllRecord()
         }
-    }
 
      /**
       * The callback runs from invokeOnCompletion, likely off the main thread. It receives 0 when

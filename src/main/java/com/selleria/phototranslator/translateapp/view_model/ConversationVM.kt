@@ -46,6 +46,8 @@ class ConversationVM @Inject constructor(private val transRepo: ConversationRepo
      */
     fun getData() {
         viewModelScope.launch {
+            // After clear all, the list is read once the rows are gone.
+            deleting?.join()
             // onStart resets the state to Loading on every call; catch turns an upstream exception
             // into Fail and ends this collection, so no later updates follow.
             transRepo.getAllHistoryData()
@@ -88,7 +90,7 @@ class ConversationVM @Inject constructor(private val transRepo: ConversationRepo
     }
 
     fun deleteAllConversationData() {
-        transRepo.deleteAllConversation()
+        deleting = transRepo.deleteAllConversation()
     }
 
 }

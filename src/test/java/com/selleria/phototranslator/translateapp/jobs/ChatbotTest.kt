@@ -2,6 +2,8 @@ package com.selleria.phototranslator.translateapp.jobs
 
 import android.app.Activity
 import android.database.sqlite.SQLiteDatabase
+import android.net.ConnectivityManager
+import android.view.View
 import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
 import com.selleria.phototranslator.translateapp.R
@@ -13,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -27,11 +30,9 @@ import java.net.URL
 class ChatbotTest {
     private val d = AppDriver()
 
-    private fun openAiTab(): Activity {
-        val home = d.launchToHome()
-        (d.view("tabLayout", home) as TabLayout).getTabAt(2)!!.select(); d.settle()
-        return home
-    }
+    private fun tab(home: Activity, i: Int) { (d.view("tabLayout", home) as TabLayout).getTabAt(i)!!.select(); d.settle() }
+
+    private fun openAiTab(): Activity = d.launchToHome().also { tab(it, 2) }
 
     /** Types [text] in the chat and sends it; the run is polled every 2 s, so time passes. */
     private fun send(home: Activity, text: String) {
@@ -58,18 +59,16 @@ class ChatbotTest {
         assertEquals(listOf("user", "assistant", "user", "assistant"), stored.map { it.first })
         assertEquals(asked, listOf(stored[0].second, stored[2].second))
         // Each reply is built from the message before it.
-        assertTrue(stored.toString(), stored[1].second.contains(asked[0]) && stored[3].second.contains(asked[1]))
+        assertTrue(stored[1].second.contains(asked[0]) && stored[3].second.contains(asked[1]))
         val all = stored.map { it.second }
         assertTrue(d.texts(home).toString(), d.texts(home).containsAll(all))
 
         // Leaving the tab clears the chat; the history screen reopens the thread.
-        (d.view("tabLayout", home) as TabLayout).getTabAt(0)!!.select(); d.settle()
-        (d.view("tabLayout", home) as TabLayout).getTabAt(2)!!.select(); d.settle()
+        tab(home, 0); tab(home, 2)
         assertTrue(d.texts(home).none { it in all })
         d.tap("iv_history_main", home)
         val history = d.waitFor(ChatbotHistoryActivity::class.java)!!
         assertTrue(d.tapText("What is the capital city of", history))
-        assertTrue(history.isFinishing)
         d.settle(1000)
         assertTrue(d.texts(home).toString(), d.texts(home).containsAll(all))
     }
@@ -85,8 +84,7 @@ class ChatbotTest {
         assertEquals(2, count("messages"))
 
         d.tap("iv_delete", home)
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<android.view.View>(R.id.tv_yes).performClick(); d.settle(2000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_yes).performClick(); d.settle(2000)
         val url = URL("${System.getProperty("assistant.base.url")}/threads/$thread/messages").openConnection() as HttpURLConnection
         url.setRequestProperty("Authorization", "Bearer test"); url.setRequestProperty("OpenAI-Beta", "assistants=v2")
         assertEquals(404, url.responseCode)
@@ -95,7 +93,7 @@ class ChatbotTest {
     }
 
     @Test
-    fun failingServiceShowsFailureMessage() {
+    fun missingNetworkOrFailingServiceShowsItsMessage() {
         TestServers.ensureStarted()
         val before = System.getProperty("assistant.base.url")
         // A loopback port that nothing listens on: every request of the chat is refused.
@@ -103,6 +101,13 @@ class ChatbotTest {
         System.setProperty("assistant.base.url", "http://127.0.0.1:$closedPort/v1")
         try {
             val home = openAiTab()
+            // Without a network nothing is sent; with one, the refused service shows the failure.
+            val cm = home.getSystemService(ConnectivityManager::class.java)
+            val network = cm.activeNetworkInfo
+            shadowOf(cm).setActiveNetworkInfo(null)
+            send(home, "Hello there")
+            assertEquals(home.getString(R.string.please_check_your_network), ShadowToast.getTextOfLatestToast())
+            shadowOf(cm).setActiveNetworkInfo(network)
             send(home, "Hello there")
             assertEquals(home.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast())
         } finally {

@@ -1,8 +1,12 @@
 package com.selleria.phototranslator.translateapp.jobs
 
+import android.app.Activity
+import android.content.Intent
+import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
+import com.selleria.phototranslator.translateapp.R
 import com.selleria.phototranslator.translateapp.support.AppDriver
 import com.selleria.phototranslator.translateapp.support.TestServers
 import com.selleria.phototranslator.translateapp.ui.activity.NewDictionaryActivity
@@ -71,5 +75,17 @@ class DictionaryTest {
         assertEquals("No Word Found", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(d.app).nextStartedActivity)
         assertEquals(View.VISIBLE, d.view("clEmptyLayout", screen).visibility)
+    }
+
+    @Test
+    fun emptyDictationShowsTheSorryText() {
+        val screen = openDictionary()
+        d.tap("iv_micInput", screen)
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.action)
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("")))
+        d.settle()
+        assertEquals(screen.getString(R.string.sorry_dictionary), (d.view("editText", screen) as EditText).text.toString())
     }
 }

@@ -39,7 +39,8 @@ class HistoryTest {
     private fun id(name: String) = d.app.resources.getIdentifier(name, "id", d.app.packageName)
     private fun rows(list: String, a: Activity): List<View> =
         (d.shown(list, a) as? RecyclerView)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } } ?: emptyList()
-    private fun inputs(list: String, a: Activity) = rows(list, a).map { it.findViewById<TextView>(id("tv_inputText"))!!.text.toString() }
+    private fun texts(list: String, a: Activity, tv: String) = rows(list, a).map { r -> r.findViewById<TextView>(id(tv))!!.let { if (it.isShown) "${it.text}" else "" } }
+    private fun inputs(list: String, a: Activity) = texts(list, a, "tv_inputText")
     private fun tapInRow(list: String, a: Activity, text: String, button: String) {
         rows(list, a)[inputs(list, a).indexOf(text)].findViewById<View>(id(button))!!.performClick()
         d.settle()
@@ -49,17 +50,15 @@ class HistoryTest {
         d.tap("tv_clear", a)
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
-    private fun until(ms: Long = 20_000, done: () -> Boolean) {
-        var left = ms
-        while (!done() && left > 0) { d.settle(); left -= 500 }
+    private fun until(done: () -> Boolean) {
+        repeat(40) { if (!done()) d.settle() }
         assertTrue("timed out", done())
     }
 
     private fun translate(home: Activity, text: String) {
         val before = translations().size
         d.shown("et_inputText", home)!!.performClick()
-        d.settle()
-        val screen = d.waitFor(SpeakTranslateActivity::class.java)!!
+        val screen = d.followStarted() as SpeakTranslateActivity
         (d.view("et_inputText", screen) as EditText).setText(text)
         d.tap("btn_translate", screen)
         until { translations().size == before + 1 }
@@ -80,6 +79,7 @@ class HistoryTest {
         d.tap("iv_history_main", home)
         val history = d.waitFor(HistoryMainActivity::class.java)!!
         assertEquals(listOf("I like the red car.", "The house is big."), inputs("recyclerView", history))
+        assertEquals(listOf("Today", ""), texts("recyclerView", history, "tv_heading"))
         tab(history, 1)
         assertEquals(listOf("Good morning."), inputs("rc_conversations", history))
         tab(history, 0)
@@ -99,11 +99,14 @@ class HistoryTest {
         tapInRow("recyclerView", history, "I like the red car.", "iv_delete")
         until { inputs("recyclerView", history) == listOf("The house is big.") }
         assertEquals(listOf("The house is big."), translations().map { it.textInput })
+        assertEquals(listOf("Today"), texts("recyclerView", history, "tv_heading"))
 
         clearConfirmed(history)
         until { d.shown("ll_empty", history) != null }
         assertTrue(translations().isEmpty())
         assertEquals(View.GONE, d.view("tv_clear", history).visibility)
+        d.shown("btn_voice_translate", history)!!.performClick()
+        assertTrue(d.followStarted() is SpeakTranslateActivity)
         assertEquals(listOf("Good morning."), conversations().map { it.textInput })
 
         tab(history, 1)

@@ -1,21 +1,23 @@
 package com.selleria.phototranslator.translateapp.jobs
 
 import android.Manifest
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.camera.core.Camera
 import com.google.android.material.tabs.TabLayout
 import com.selleria.phototranslator.translateapp.R
-import com.selleria.phototranslator.translateapp.utils.baseConfig
 import com.selleria.phototranslator.translateapp.support.AppDriver
 import com.selleria.phototranslator.translateapp.ui.activity.CamTranslationResultActivity
 import com.selleria.phototranslator.translateapp.ui.activity.ImagePreviewActivity
 import com.selleria.phototranslator.translateapp.ui.activity.NewOfflineLiveCamActivity
 import com.selleria.phototranslator.translateapp.ui.activity.OfflineLanguagesActivity
+import com.selleria.phototranslator.translateapp.utils.baseConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,38 +37,29 @@ class LiveCameraTest {
 
     @Test
     fun overlayShowsSpanishAndMissingModelFails() {
-        System.setProperty("camera.frames.image", File(javaClass.getResource("/jobs/english_line.png")!!.toURI()).path)
-        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
+        cameraShowsEnglishLine()
         driver.launchToHome()
-        driver.app.baseConfig.run { inputOfflineTransLangCode = "en"; outputOfflineTransLangCode = "es" }
         (driver.shown("tabLayout") as? TabLayout)?.getTabAt(1)?.select()
         driver.settle()
         driver.shown("cl_ocr_trans")!!.performClick()
         val cam = driver.waitFor(NewOfflineLiveCamActivity::class.java) as NewOfflineLiveCamActivity
+
+        // Spanish (an installed pair) is chosen as the output language and saved.
+        assertEquals("Spanish", chooseOutput(cam, "Span", "Spanish"))
+        assertEquals("Spanish", (driver.view("tv_LngOutput", cam) as TextView).text)
         val overlay = driver.view("flTextView", cam) as ViewGroup
         var drawn = ""
-        for (i in 1..60) {
-            driver.settle()
-            drawn = drawnTexts(overlay)
-            if (drawn.isNotEmpty()) break
-        }
-        assertEquals("La casa es grande.", drawn.trim())
+        for (i in 1..60) { driver.settle(); drawn = drawnTexts(overlay).trim(); if (drawn == "La casa es grande.") break }
+        assertEquals("La casa es grande.", drawn)
 
         // French has no installed model: choosing it downloads, which fails with the code's message.
-        driver.tap("cl_output_lng", cam)
-        driver.waitFor(OfflineLanguagesActivity::class.java)!!
-        (driver.view("et_search") as EditText).setText("Fren")
-        driver.settle()
-        assertTrue(driver.tapText("French"))
-        ShadowDialog.getLatestDialog()?.run { findViewById<android.view.View>(R.id.tv_cancel).performClick() }
-        driver.settle()
+        chooseOutput(cam, "Fren", "French")
         assertEquals(driver.app.getString(R.string.something_went_wrong_please_try_again), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun captureLeadsToPhotoTranslation() {
-        System.setProperty("camera.frames.image", File(javaClass.getResource("/jobs/english_line.png")!!.toURI()).path)
-        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
+        cameraShowsEnglishLine()
         driver.app.baseConfig.run { inputOfflineTransLangCode = "en"; outputOfflineTransLangCode = "es" }
         driver.launch(NewOfflineLiveCamActivity::class.java)
         driver.tap("iv_capture_img")
@@ -79,24 +72,43 @@ class LiveCameraTest {
 
     @Test
     fun lightButtonTurnsTheTorchOnAndOff() {
-        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
+        cameraShowsEnglishLine()
         val cam = driver.launch(NewOfflineLiveCamActivity::class.java)
         val torch = { (cam.javaClass.getDeclaredField("camera").apply { isAccessible = true }.get(cam) as Camera).cameraControl.isTorchOn }
         val states = (1..2).map { driver.tap("iv_light"); torch() }
         assertEquals(listOf(true, false), states)
     }
 
-    /** The texts that the overlay's views draw, as a canvas receives them. */
-    private fun drawnTexts(overlay: ViewGroup): String {
-        val out = StringBuilder()
-        val canvas = object : Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
-            override fun drawText(text: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) { out.append(text, start, end) }
-            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { out.append(text) }
-            override fun drawText(text: CharArray, index: Int, count: Int, x: Float, y: Float, paint: Paint) { out.append(text, index, count) }
-            override fun drawTextRun(text: CharSequence, start: Int, end: Int, cs: Int, ce: Int, x: Float, y: Float, rtl: Boolean, paint: Paint) { out.append(text, start, end) }
-            override fun drawTextRun(text: CharArray, index: Int, count: Int, cs: Int, cc: Int, x: Float, y: Float, rtl: Boolean, paint: Paint) { out.append(text, index, count) }
-        }
-        for (i in 0 until overlay.childCount) overlay.getChildAt(i).draw(canvas)
-        return out.toString()
+    private fun cameraShowsEnglishLine() {
+        System.setProperty("camera.frames.image", File(javaClass.getResource("/jobs/english_line.png")!!.toURI()).path)
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
     }
+
+    /** Opens the output-language picker, searches, taps [name], accepts the download rules and saves. */
+    private fun chooseOutput(cam: Activity, search: String, name: String): String? {
+        driver.tap("cl_output_lng", cam)
+        val picker = driver.waitFor(OfflineLanguagesActivity::class.java)!!
+        (driver.view("et_search") as EditText).setText(search)
+        driver.settle()
+        assertTrue(driver.tapText(name))
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.run { findViewById<View>(R.id.tv_cancel).performClick() }
+        driver.tap("btn_save")
+        shadowOf(cam).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        driver.settle()
+        return (driver.view("tv_LngOutput", picker) as TextView).text?.toString()
+    }
+}
+
+/** The texts that the overlay's views draw, as a canvas receives them. */
+internal fun drawnTexts(overlay: ViewGroup): String {
+    val out = StringBuilder()
+    val canvas = object : Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
+        override fun drawText(text: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) { out.append(text, start, end) }
+        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { out.append(text) }
+        override fun drawText(text: CharArray, index: Int, count: Int, x: Float, y: Float, paint: Paint) { out.append(text, index, count) }
+        override fun drawTextRun(text: CharSequence, start: Int, end: Int, cs: Int, ce: Int, x: Float, y: Float, rtl: Boolean, paint: Paint) { out.append(text, start, end) }
+        override fun drawTextRun(text: CharArray, index: Int, count: Int, cs: Int, cc: Int, x: Float, y: Float, rtl: Boolean, paint: Paint) { out.append(text, index, count) }
+    }
+    for (i in 0 until overlay.childCount) overlay.getChildAt(i).draw(canvas)
+    return out.toString()
 }

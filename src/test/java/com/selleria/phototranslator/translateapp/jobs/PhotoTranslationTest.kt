@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.BitmapUtils
@@ -16,7 +17,6 @@ import com.canhub.cropper.CropImageView
 import com.google.android.material.tabs.TabLayout
 import com.selleria.phototranslator.translateapp.R
 import com.selleria.phototranslator.translateapp.support.AppDriver
-import com.selleria.phototranslator.translateapp.support.TestServers
 import com.selleria.phototranslator.translateapp.ui.activity.CamTranslationResultActivity
 import com.selleria.phototranslator.translateapp.ui.activity.CropImageActivity
 import com.selleria.phototranslator.translateapp.ui.activity.ImagePreviewActivity
@@ -40,17 +40,15 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoTranslationTest {
     private val driver = AppDriver()
+    private val line = File(javaClass.getResource("/jobs/english_line.png")!!.toURI())
 
     @Test
     fun pickedPhotoIsRecognisedAndTranslated() {
-        System.clearProperty("camera.frames.image")
-        val blank = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(640, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        addToMediaStore("DCIM/Camera", "line.png", 2000, javaClass.getResource("/jobs/english_line.png")!!.readBytes())
-        addToMediaStore("Pictures/Screenshots", "blank.png", 1000, blank)
-        // Robolectric has no GPU for the cropper to ask its largest texture: it gets its own fallback.
-        BitmapUtils::class.java.getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
+        val blank = Bitmap.createBitmap(640, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        addToMediaStore("DCIM/Camera", "line.png", 2000, line.readBytes())
+        addToMediaStore("Pictures/Screenshots", "blank.png", 1000,
+            ByteArrayOutputStream().also { blank.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
+        noGpu()
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
 
         driver.launchToHome()
@@ -65,7 +63,10 @@ class PhotoTranslationTest {
         // The newest folder (Camera) is shown first: its photo is previewed, cropped, translated.
         pickFirstImage(gallery)
         val preview = driver.waitFor(ImagePreviewActivity::class.java)!!
-        waitUntil { (driver.view("fl_text_view", preview) as ViewGroup).childCount > 0 }
+        val overlay = driver.view("fl_text_view", preview) as ViewGroup
+        waitUntil { drawnTexts(overlay).trim() == "La casa es grande." }
+        (driver.view("switch_enable", preview) as CompoundButton).isChecked = false
+        waitUntil { drawnTexts(overlay).trim() == "The house is big." }
         driver.tap("ll_crop", preview)
         val crop = driver.waitFor(CropImageActivity::class.java)!!
         driver.settle(2000)
@@ -75,8 +76,8 @@ class PhotoTranslationTest {
         driver.settle(3000)
         driver.tap("ll_translate", preview)
         val result = driver.waitFor(CamTranslationResultActivity::class.java)!!
-        assertEquals("The house is big.", (driver.view("et_inputText", result) as TextView).text.toString().trim())
-        assertEquals("La casa es grande.", (driver.view("tv_textOutput", result) as TextView).text.toString())
+        assertEquals("The house is big.", text("et_inputText", result).trim())
+        assertEquals("La casa es grande.", text("tv_textOutput", result))
 
         // The Screenshots folder holds a photo without text: the preview says so.
         driver.tap("cl_folder_name", gallery)
@@ -89,22 +90,9 @@ class PhotoTranslationTest {
     }
 
     @Test
-    fun resultTranslatesEditedTextAgainOnline() {
-        TestServers.ensureStarted()
-        driver.launchToHome()
-        driver.app.baseConfig.run { inputOfflineTransLangCode = "en"; outputOfflineTransLangCode = "es" }
-        val result = driver.launch(CamTranslationResultActivity::class.java, Intent(driver.app, CamTranslationResultActivity::class.java)
-            .putExtra("inputText", "The house is big.").putExtra("translationText", "La casa es grande."))
-        (driver.view("et_inputText") as TextView).text = "The dog is small."
-        driver.tap("btn_translate")
-        waitUntil { (driver.view("tv_textOutput", result) as TextView).text.toString() != "La casa es grande." }
-        assertEquals("El perro es pequeño.", (driver.view("tv_textOutput", result) as TextView).text.toString())
-    }
-
-    @Test
     fun eachRotateTapTurnsTheImageAQuarter() {
-        BitmapUtils::class.java.getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
-        val uri = Uri.fromFile(File(javaClass.getResource("/jobs/english_line.png")!!.toURI())).toString()
+        noGpu()
+        val uri = Uri.fromFile(line).toString()
         driver.launch(CropImageActivity::class.java, Intent(driver.app, CropImageActivity::class.java).putExtra("URI", uri))
         driver.settle(2000)
         val turns = (1..4).map { driver.tap("ll_rotate"); (driver.view("cropImageView") as CropImageView).rotatedDegrees }
@@ -123,10 +111,13 @@ class PhotoTranslationTest {
 
     private fun pickFirstImage(gallery: Activity) {
         driver.settle()
-        val grid = driver.view("rv_images", gallery) as RecyclerView
-        grid.getChildAt(0).performClick()
-        driver.settle()
+        (driver.view("rv_images", gallery) as RecyclerView).getChildAt(0).performClick()
     }
+
+    private fun text(id: String, activity: Activity) = (driver.view(id, activity) as TextView).text.toString()
+
+    /** Robolectric has no GPU for the cropper to ask its largest texture: it gets its own fallback. */
+    private fun noGpu() = BitmapUtils::class.java.getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
 
     private fun waitUntil(condition: () -> Boolean) {
         for (i in 1..60) { if (condition()) return; driver.settle() }

@@ -6,14 +6,15 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
+import android.net.ConnectivityManager
 import android.os.Binder
-import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
+import com.github.angads25.toggle.widget.LabeledSwitch
 import com.selleria.phototranslator.translateapp.R
 import com.selleria.phototranslator.translateapp.services.MyAccessibilityService2
 import com.selleria.phototranslator.translateapp.support.AppDriver
@@ -21,14 +22,19 @@ import com.selleria.phototranslator.translateapp.support.TestServers
 import com.selleria.phototranslator.translateapp.ui.activity.SpeakTranslateActivity
 import com.selleria.phototranslator.translateapp.utils.baseConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** Issue 12: the quick-translate bubble translates the text of another app's window under it. */
@@ -37,11 +43,8 @@ class QuickTranslateBubbleTest {
     private val d = AppDriver()
 
     /** A node of another app's window; the system gives each node its own id. */
-    private fun node(text: String?, bounds: Rect, id: Long) = AccessibilityNodeInfo.obtain().apply {
-        setSourceNodeId(id, 5)
-        this.text = text
-        setBoundsInScreen(bounds)
-        isVisibleToUser = true
+    private fun node(text: String?, bounds: Rect, id: Long) = AccessibilityNodeInfo().apply {
+        setSourceNodeId(id, 5); this.text = text; setBoundsInScreen(bounds); isVisibleToUser = true
     }
 
     /** The view with this id in the windows added through WindowManager; null when none. */
@@ -49,50 +52,53 @@ class QuickTranslateBubbleTest {
         Shadow.extract<ShadowWindowManagerImpl>(d.app.getSystemService(Context.WINDOW_SERVICE)).views
             .firstNotNullOfOrNull { it.findViewById<T>(id) }
 
-    private fun touch(v: View, action: Int, x: Float, y: Float) {
-        val t = SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+    private fun touch(v: View, action: Int, at: Float) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at, at, 0))
         d.settle(300)
+    }
+
+    /** From the home screen the user grants both permissions; Android connects the service. */
+    private fun bubbleOn(): MyAccessibilityService2 {
+        d.launchToHome()
+        ShadowSettings.setCanDrawOverlays(true)
+        Settings.Secure.putString(d.app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+            ComponentName(d.app, MyAccessibilityService2::class.java).flattenToString())
+        Settings.Secure.putInt(d.app.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
+        val bind = Intent("android.accessibilityservice.AccessibilityService")
+        val controller = Robolectric.buildService(MyAccessibilityService2::class.java, bind).create()
+        IAccessibilityServiceClient.Stub.asInterface(controller.get().onBind(bind))
+            .init(IAccessibilityServiceConnection.Default(), 1, Binder())
+        d.settle()
+        return controller.get().also { running = controller }
+    }
+
+    /** The service ends with the test, as it would with its process. */
+    private var running: ServiceController<MyAccessibilityService2>? = null
+    @After fun stopService() { running?.destroy() }
+
+    /** Another app shows [text] where the bubble is; the user drags the bubble a little over it. */
+    private fun dragOver(service: MyAccessibilityService2, text: String): TextView {
+        val bubble = inWindows<View>(R.id.collapsed_iv)!!
+        val at = IntArray(2).also { bubble.getLocationOnScreen(it) }
+        val root = node(null, Rect(0, 0, 1080, 1920), 1)
+        shadowOf(root).addChild(node(text, Rect(at[0], at[1], at[0] + bubble.width, at[1] + bubble.height), 2))
+        shadowOf(service).setRootInActiveWindow(root)
+        service.onAccessibilityEvent(AccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED))
+        d.settle()
+        touch(bubble, MotionEvent.ACTION_DOWN, 40f)
+        touch(bubble, MotionEvent.ACTION_MOVE, 42f)
+        return inWindows(R.id.overlay_edit_text)!!
     }
 
     @Test
     fun nodeUnderBubbleIsTranslatedAndViewMoreOpensTranslator() {
         TestServers.ensureStarted()
-        d.launchToHome()
+        val service = bubbleOn()
         // Remote values "translator_words" other than "all" and "number_words" 6: long texts are cut.
         d.app.baseConfig.outputTransLangCode = "es"
         d.app.baseConfig.isAllWordForTranslation = false
         d.app.baseConfig.numberWordsOverlay = 6
-
-        // The user allows drawing over other apps and turns the service on in Settings.
-        ShadowSettings.setCanDrawOverlays(true)
-        val service = ComponentName(d.app, MyAccessibilityService2::class.java).flattenToString()
-        Settings.Secure.putString(d.app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, service)
-        Settings.Secure.putInt(d.app.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
-        // Android creates the service, binds it and connects it.
-        val bind = Intent("android.accessibilityservice.AccessibilityService")
-        val controller = Robolectric.buildService(MyAccessibilityService2::class.java, bind).create()
-        val binder = controller.get().onBind(bind)
-        IAccessibilityServiceClient.Stub.asInterface(binder)
-            .init(IAccessibilityServiceConnection.Default(), 1, Binder())
-        d.settle()
-        val bubble = inWindows<View>(R.id.collapsed_iv)!!
-        assertTrue(bubble.isShown)
-
-        // Another app shows "Good morning" where the bubble is.
-        val at = IntArray(2).also { bubble.getLocationOnScreen(it) }
-        val under = Rect(at[0], at[1], at[0] + bubble.width, at[1] + bubble.height)
-        val root = node(null, Rect(0, 0, 1080, 1920), 1)
-        shadowOf(root).addChild(node("Good morning", under, 2))
-        shadowOf(controller.get()).setRootInActiveWindow(root)
-        controller.get().onAccessibilityEvent(
-            AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED))
-        d.settle()
-
-        // The user drags the bubble a little over the text.
-        touch(bubble, MotionEvent.ACTION_DOWN, 40f, 40f)
-        touch(bubble, MotionEvent.ACTION_MOVE, 42f, 42f)
-        val shown = inWindows<TextView>(R.id.overlay_edit_text)!!
+        val shown = dragOver(service, "Good morning")
         var left = 20_000
         while (shown.text.endsWith("...").not() && left > 0) { d.settle(); left -= 500 }
         assertEquals("Buenos...", shown.text.toString())
@@ -102,5 +108,26 @@ class QuickTranslateBubbleTest {
         assertEquals("Good morning", (d.view("et_inputText", screen) as TextView).text.toString())
         assertEquals("Buenos días", (d.view("tv_textOutput", screen) as TextView).text.toString())
         assertEquals(null, inWindows<View>(R.id.overlay_edit_text))
+    }
+
+    @Test
+    fun switchTurnsBubbleOffAfterConfirmation() {
+        bubbleOn()
+        val switch = d.shown("switch_quick_trans") as LabeledSwitch
+        assertTrue(switch.isOn)
+        d.shown("view_quick_trans")!!.performClick()
+        d.settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_yes)!!.performClick()
+        d.settle()
+        assertEquals(null, inWindows<View>(R.id.collapsed_iv))
+        assertFalse(switch.isOn)
+    }
+
+    @Test
+    fun withoutNetworkOverlaySaysNoInternet() {
+        val service = bubbleOn()
+        shadowOf(d.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        assertEquals("No Internet", dragOver(service, "Good morning").text.toString())
+        assertEquals(d.app.getString(R.string.please_check_internet_connection), ShadowToast.getTextOfLatestToast())
     }
 }

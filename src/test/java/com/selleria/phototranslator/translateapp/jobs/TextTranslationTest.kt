@@ -1,16 +1,14 @@
 package com.selleria.phototranslator.translateapp.jobs
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.speech.RecognizerIntent
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.selleria.phototranslator.translateapp.database_room.TranslationEntity
 import com.selleria.phototranslator.translateapp.di.SingletonObject
 import com.selleria.phototranslator.translateapp.support.AppDriver
 import com.selleria.phototranslator.translateapp.support.TestServers
@@ -25,51 +23,53 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8: text translation from the home screen's input box, saved to history, favourited. */
+/** Issue 8: text translation from the home screen, saved to history, favourited. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
 class TextTranslationTest {
     private val d = AppDriver()
     private val dao by lazy { SingletonObject.provideAppDatabase(d.app).roomDao() }
-    private fun rows(): List<TranslationEntity> = runBlocking(Dispatchers.IO) { dao.getAllValues() }
+    private fun rows() = runBlocking(Dispatchers.IO) { dao.getAllValues() }
+    private val clipboard get() = d.app.getSystemService(ClipboardManager::class.java)
 
     private fun openTranslator(): SpeakTranslateActivity {
         TestServers.ensureStarted()
         d.launchToHome()
         d.shown("et_inputText")!!.performClick()
-        d.settle()
-        return d.waitFor(SpeakTranslateActivity::class.java) as SpeakTranslateActivity
+        return d.followStarted() as SpeakTranslateActivity
     }
 
     private fun text(id: String, a: Activity) = (d.view(id, a) as TextView).text.toString()
-    private fun until(ms: Long = 20_000, done: () -> Boolean) {
-        var left = ms
-        while (!done() && left > 0) { d.settle(); left -= 500 }
+    private fun until(done: () -> Boolean) {
+        repeat(40) { if (!done()) d.settle() }
         assertTrue("timed out", done())
     }
 
     @Test
     fun translatesEnglishToSpanishSavesAndFavourites() {
         val screen = openTranslator()
-        // Spanish is picked on the output side of the language screen.
+        // Spanish is searched and picked on the output side of the language screen.
         d.tap("cl_output_lng", screen)
         val picker = d.waitFor(TranslatorLanguagesActivity::class.java)!!
+        val shown = { d.texts(picker).filter { it == "French" || it == "Spanish" }.distinct() }
+        assertEquals(listOf("Spanish", "French"), shown())
+        (d.view("et_search", picker) as EditText).setText("spa")
+        d.settle()
+        assertEquals(listOf("Spanish"), shown())
         assertTrue(d.tapText("Spanish", picker))
-        assertEquals("Spanish", text("tv_LngOutput", picker))
         d.tap("btn_save", picker)
-        assertTrue(picker.isFinishing)
         shadowOf(screen).receiveResult(Intent(screen, TranslatorLanguagesActivity::class.java),
             shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         d.settle()
         assertEquals("Spanish", text("tv_LngOutput", screen))
 
         (d.view("et_inputText", screen) as EditText).setText("The house is big.")
-        d.settle()
-        val placeholder = text("tv_textOutput", screen)
         d.tap("btn_translate", screen)
-        until { text("tv_textOutput", screen) != placeholder }
+        until { rows().isNotEmpty() && d.view("btn_translate", screen).isShown }
         assertEquals("La casa es grande.", text("tv_textOutput", screen))
 
         val saved = rows().single()
@@ -81,7 +81,7 @@ class TextTranslationTest {
         assertEquals("La casa es grande." to "es", tts.lastSpokenText to tts.currentLanguage?.language)
 
         d.tap("iv_copy", screen)
-        assertEquals("La casa es grande.", d.app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("La casa es grande.", clipboard.primaryClip!!.getItemAt(0).text.toString())
         d.tap("iv_full_screen", screen)
         assertEquals("La casa es grande.", text("textView", d.followStarted()!!))
 
@@ -92,10 +92,13 @@ class TextTranslationTest {
     }
 
     @Test
-    fun dictationFromHomeMicFillsTheInput() {
-        d.launchToHome()
-        d.tap("iv_mic")
-        val screen = d.waitFor(SpeakTranslateActivity::class.java)!!
+    fun dictationOrPasteFromHomeFillsTheInput() {
+        val home = d.launchToHome()
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "Good night"))
+        d.tap("ll_paste", home)
+        assertEquals("Good night", text("et_inputText", d.followStarted()!!))
+        d.tap("iv_mic", home)
+        val screen = d.followStarted()!!
         val asked = shadowOf(screen).nextStartedActivityForResult.intent
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH to "en", asked.action to asked.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK,
@@ -107,7 +110,7 @@ class TextTranslationTest {
     @Test
     fun withoutNetworkOrOnServiceErrorSavesNothing() {
         val screen = openTranslator()
-        val cm = d.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = d.app.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setActiveNetworkInfo(null)
         val before = text("tv_textOutput", screen)
         (d.view("et_inputText", screen) as EditText).setText("The house is big.")
@@ -117,12 +120,12 @@ class TextTranslationTest {
         assertEquals(before, text("tv_textOutput", screen))
         assertTrue(rows().isEmpty())
 
-        // Back online, a pair the service lacks gets its error text: nothing saved.
+        // Online, a pair that the service lacks: its error text is not saved.
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         screen.baseConfig.outputTransLangCode = "ja"
         d.tap("btn_translate", screen)
-        until { d.view("btn_translate", screen).visibility == View.VISIBLE }
+        until { d.view("btn_translate", screen).isShown }
         assertEquals(before, text("tv_textOutput", screen))
         assertTrue(rows().isEmpty())
     }

@@ -4,6 +4,8 @@ import com.elrino.firstopen.core.data.prefs.FOPrefsManager
 import com.elrino.firstopen.template1.language.FOLanguageActivity
 import com.elrino.firstopen.template1.onboarding.FOOnboardingActivity
 import com.selleria.phototranslator.translateapp.support.AppDriver
+import com.selleria.phototranslator.translateapp.ui.activity.ConversationActivity
+import com.selleria.phototranslator.translateapp.ui.activity.MainActivity
 import com.selleria.phototranslator.translateapp.ui.activity.NewSplashScreen
 import com.selleria.phototranslator.translateapp.ui.activity.open_screen.OpenScreenLngNewActivity
 import com.selleria.phototranslator.translateapp.utils.baseConfig
@@ -42,5 +44,15 @@ class StartFlowTest {
         again.launch(NewSplashScreen::class.java)
         val next = again.waitFor(OpenScreenLngNewActivity::class.java)
         assertTrue(next is OpenScreenLngNewActivity)
+    }
+
+    @Test
+    fun theOtherHomeScreenShowsItsTools() {
+        // ui_home false picks MainActivity; the remote defaults pick NewMainActivity.
+        val driver = AppDriver()
+        val home = driver.launch(MainActivity::class.java)
+        assertTrue(driver.texts(home).containsAll(listOf("Conversation", "Dictionary", "Phrases", "Camera")))
+        driver.tap("cl_voice_conversation")
+        assertTrue(driver.waitFor(ConversationActivity::class.java) is ConversationActivity)
     }
 }

@@ -122,6 +122,10 @@ class HistoryAdapter(val context: Context) : RecyclerView.Adapter<HistoryAdapter
     fun setData(translationList: ArrayList<TranslationEntity>, isFavr: Boolean = false) {
         isFav = isFavr
         list = translationList
+        // A new list shows its headings again, on the first row of each group.
+        isOlder = false
+        isToday = false
+        isYesterday = false
         notifyDataSetChanged()
     }
 

@@ -2,6 +2,7 @@ package com.selleria.phototranslator.translateapp.ui.fragment
 
 import android.accessibilityservice.AccessibilityService
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
@@ -118,6 +119,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 )
             }
             binding.llPaste.setOnClickListener {
+                textToPaste = mActivity.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.coerceToText(mActivity)?.toString()
                 // A null or empty paste text shows a toast and opens nothing.
                 if (!textToPaste.isNullOrEmpty()) {
                     activity?.let { currentActivity ->
