@@ -25,6 +25,5 @@ class StartApp {
             driver.screenshot(File("target/screens/${n++}-${a.javaClass.simpleName}.png"), a)
         }
         driver.launchToHome(onScreen = show)
-        show(driver.current)
     }
 }
