@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 17: app language, rating, exit and the uninstall flow. */
+/** Issue 17: app language, links, sharing, feedback, rating, exit and the uninstall flow. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val d = AppDriver()
@@ -39,6 +39,36 @@ class SettingsTest {
     private fun handedOn(): Intent {
         d.followStarted()
         return d.external.last()
+    }
+
+    @Test
+    fun drawerLinksShareAndFeedbackHandOnTheirIntents() {
+        val home = d.launchToHome()
+        val menu = (d.view("nav_view", home) as NavigationView).menu
+        menu.performIdentifierAction(R.id.nav_privacy_policy, 0)
+        assertEquals(Intent.ACTION_VIEW, handedOn().action)
+        val privacy = d.external.last().data
+        menu.performIdentifierAction(R.id.nav_term_and_services, 0)
+        assertTrue(handedOn().data != privacy)
+        menu.performIdentifierAction(R.id.nav_share_app, 0)
+        val share = handedOn()
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("id=" + AppDriver.PKG))
+
+        // a mail app is installed, as on a phone; the report icon shows on the AI chat tab
+        val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+        org.robolectric.Shadows.shadowOf(home.packageManager).addResolveInfoForIntent(mail,
+            android.content.pm.ResolveInfo().apply {
+                activityInfo = android.content.pm.ActivityInfo().apply { packageName = "mail"; name = "Compose" }
+            })
+        (d.view("viewPager", home) as androidx.viewpager2.widget.ViewPager2).currentItem = 2
+        d.settle()
+        d.tap("iv_history_report", home)
+        val chooser = handedOn()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val report = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("mailto:", report.data.toString())
+        assertTrue(report.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.isNotEmpty())
     }
 
     @Test
