@@ -5,7 +5,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -87,8 +89,41 @@ class AppDriver {
         return activity.findViewById(id) ?: error("no view $idName on ${activity.javaClass.simpleName}")
     }
 
-    fun tap(idName: String, activity: Activity = current) {
-        view(idName, activity).performClick()
+    fun tap(idName: String, activity: Activity = current) = touch(view(idName, activity))
+
+    /**
+     * Touches [v] at its centre as a finger would: scrolls it into sight, then sends a press and a
+     * release to its window at that point. Fails when the view has no size, is off screen or lies
+     * under another view that would take the touch.
+     */
+    fun touch(v: View) {
+        val name = { x: View -> runCatching { x.resources.getResourceEntryName(x.id) }.getOrDefault(x.javaClass.simpleName) }
+        check(v.isShown && v.width > 0 && v.height > 0) { "${name(v)} is hidden or has no size" }
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        val seen = Rect()
+        check(v.getGlobalVisibleRect(seen)) { "${name(v)} is off screen" }
+        val root = v.rootView
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        check(x < root.width && y < root.height && seen.contains(seen.left + v.width / 2, seen.top + v.height / 2)) {
+            "${name(v)} is off screen" }
+        fun hit(g: View, gx: Float, gy: Float): View? {
+            if (!g.isShown || gx < 0 || gy < 0 || gx >= g.width || gy >= g.height) return null
+            if (g is ViewGroup) for (i in g.childCount - 1 downTo 0) {
+                val c = g.getChildAt(i)
+                hit(c, gx + g.scrollX - c.left - c.translationX, gy + g.scrollY - c.top - c.translationY)?.let { return it }
+            }
+            return g.takeIf { it.isClickable || it.isLongClickable }
+        }
+        val target = hit(root, x, y)
+        check(target === v) { "${name(v)} lies under ${target?.let(name)}" }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val e = MotionEvent.obtain(time, time + 50, action, x, y, 0)
+            root.dispatchTouchEvent(e)
+            e.recycle()
+        }
         settle()
     }
 
@@ -114,8 +149,7 @@ class AppDriver {
         }
         var row = find(activity.window.decorView) ?: return false
         while (!row.hasOnClickListeners() && row.parent is View) row = row.parent as View
-        row.performClick()
-        settle()
+        touch(row)
         return true
     }
 
@@ -135,9 +169,9 @@ class AppDriver {
             when {
                 shown("recyclerViewLanguageList") != null && !pickedLanguage -> pickedLanguage = tapText(language)
                 shown("buttonLanguageNext") != null -> tap("buttonLanguageNext")
-                shown("btnNextOnboarding") != null -> { shown("btnNextOnboarding")!!.performClick(); settle() }
-                shown("btn_confirm_up") != null -> { shown("btn_confirm_up")!!.performClick(); settle() }
-                shown("btn_confirm_down") != null -> { shown("btn_confirm_down")!!.performClick(); settle() }
+                shown("btnNextOnboarding") != null -> { touch(shown("btnNextOnboarding")!!) }
+                shown("btn_confirm_up") != null -> { touch(shown("btn_confirm_up")!!) }
+                shown("btn_confirm_down") != null -> { touch(shown("btn_confirm_down")!!) }
                 else -> settle(1000)
             }
         }
