@@ -37,7 +37,7 @@ class ChatbotTest {
     /** Types [text] in the chat and sends it; the run is polled every 2 s, so time passes. */
     private fun send(home: Activity, text: String) {
         (d.shown("et_message_input", home) as EditText).setText(text)
-        d.shown("iv_send_message", home)!!.performClick()
+        d.touch(d.shown("iv_send_message", home)!!)
         d.settle(5000)
     }
 
@@ -84,7 +84,7 @@ class ChatbotTest {
         assertEquals(2, count("messages"))
 
         d.tap("iv_delete", home)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_yes).performClick(); d.settle(2000)
+        d.touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_yes)); d.settle(2000)
         val url = URL("${System.getProperty("assistant.base.url")}/threads/$thread/messages").openConnection() as HttpURLConnection
         url.setRequestProperty("Authorization", "Bearer test"); url.setRequestProperty("OpenAI-Beta", "assistants=v2")
         assertEquals(404, url.responseCode)

@@ -90,7 +90,7 @@ class SystemEntryTest {
             GeneralTranslationNotiManager.sendGeneralTranslationNotification(d.app)
             val full = shadowOf(nm).getNotification(40513).fullScreenIntent
             val lock = landing(GenralTransLockScreenActivity::class.java) { full.send() }
-            val home = landing(NewMainActivity::class.java) { lock.findViewById<View>(R.id.tv_view).performClick() }
+            val home = landing(NewMainActivity::class.java) { d.touch(lock.findViewById(R.id.tv_view)) }
             assertEquals(expected, page(home))
         }
     }
