@@ -8,7 +8,7 @@ import java.io.IOException
 import java.util.concurrent.Executor
 
 class ImageCapture private constructor() : UseCase() {
-    var flashMode = 0
+    var flashMode = FLASH_MODE_OFF
 
     fun takePicture(options: OutputFileOptions, executor: Executor, callback: OnImageSavedCallback) {
         val source = CameraFrames.file()
@@ -39,5 +39,11 @@ class ImageCapture private constructor() : UseCase() {
 
     class Builder {
         fun build() = ImageCapture()
+    }
+
+    companion object {
+        const val FLASH_MODE_AUTO = 0
+        const val FLASH_MODE_ON = 1
+        const val FLASH_MODE_OFF = 2
     }
 }

@@ -5,11 +5,14 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.camera.core.Camera
+import androidx.camera.core.ImageCapture
 import com.google.android.material.tabs.TabLayout
 import com.selleria.phototranslator.translateapp.R
 import com.selleria.phototranslator.translateapp.support.AppDriver
@@ -24,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -32,16 +36,18 @@ import java.io.File
 /** Issue 11: live camera translation from the home screen, and a language whose model cannot be had. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp") // a phone's screen, on which the home screen's tools are laid out
 class LiveCameraTest {
     private val driver = AppDriver()
+    private val SPANISH = "La casa es grande.El perro es pequeño."
 
     @Test
     fun overlayShowsSpanishAndMissingModelFails() {
-        cameraShowsEnglishLine()
+        cameraShowsEnglishPage()
         driver.launchToHome()
         (driver.shown("tabLayout") as? TabLayout)?.getTabAt(1)?.select()
         driver.settle()
-        driver.shown("cl_ocr_trans")!!.performClick()
+        driver.touch(driver.shown("cl_ocr_trans")!!)
         val cam = driver.waitFor(NewOfflineLiveCamActivity::class.java) as NewOfflineLiveCamActivity
 
         // Spanish (an installed pair) is chosen as the output language and saved.
@@ -49,8 +55,11 @@ class LiveCameraTest {
         assertEquals("Spanish", (driver.view("tv_LngOutput", cam) as TextView).text)
         val overlay = driver.view("flTextView", cam) as ViewGroup
         var drawn = ""
-        for (i in 1..60) { driver.settle(); drawn = drawnTexts(overlay).trim(); if (drawn == "La casa es grande.") break }
-        assertEquals("La casa es grande.", drawn)
+        for (i in 1..60) { driver.settle(); drawn = drawnTexts(overlay).trim(); if (drawn == SPANISH) break }
+        assertEquals(SPANISH, drawn)
+        // The drawn text lies over the camera's picture: the overlay has the preview's place and size.
+        assertEquals(onScreen(driver.view("cam_view", cam)), onScreen(overlay))
+        driver.screenshot(File("target/screens/live-camera.png"), cam)
 
         // French has no installed model: choosing it downloads, which fails with the code's message.
         chooseOutput(cam, "Fren", "French")
@@ -59,7 +68,7 @@ class LiveCameraTest {
 
     @Test
     fun captureLeadsToPhotoTranslation() {
-        cameraShowsEnglishLine()
+        cameraShowsEnglishPage()
         driver.app.baseConfig.run { inputOfflineTransLangCode = "en"; outputOfflineTransLangCode = "es" }
         driver.launch(NewOfflineLiveCamActivity::class.java)
         driver.tap("iv_capture_img")
@@ -67,20 +76,26 @@ class LiveCameraTest {
         for (i in 1..60) { if ((driver.view("fl_text_view", preview) as ViewGroup).childCount > 0) break; driver.settle() }
         driver.tap("ll_translate", preview)
         val result = driver.waitFor(CamTranslationResultActivity::class.java)!!
-        assertEquals("La casa es grande.", (driver.view("tv_textOutput", result) as TextView).text.toString())
+        assertEquals("La casa es grande. El perro es pequeño.", (driver.view("tv_textOutput", result) as TextView).text.toString())
     }
 
     @Test
-    fun lightButtonTurnsTheTorchOnAndOff() {
-        cameraShowsEnglishLine()
+    fun lightButtonSwitchesTorchCaptureFlashAndIcon() {
+        cameraShowsEnglishPage()
         val cam = driver.launch(NewOfflineLiveCamActivity::class.java)
-        val torch = { (cam.javaClass.getDeclaredField("camera").apply { isAccessible = true }.get(cam) as Camera).cameraControl.isTorchOn }
-        val states = (1..2).map { driver.tap("iv_light"); torch() }
-        assertEquals(listOf(true, false), states)
+        val field = { name: String -> cam.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(cam) }
+        val icon = { res: Int -> cam.getDrawable(res)!!.constantState }
+        val states = (1..2).map {
+            driver.tap("iv_light")
+            Triple((field("camera") as Camera).cameraControl.isTorchOn, (field("imageCapture") as ImageCapture).flashMode,
+                (driver.view("iv_light") as ImageView).drawable.constantState)
+        }
+        assertEquals(listOf(Triple(true, ImageCapture.FLASH_MODE_ON, icon(R.drawable.ic_light_on)),
+            Triple(false, ImageCapture.FLASH_MODE_OFF, icon(R.drawable.ic_light_off))), states)
     }
 
-    private fun cameraShowsEnglishLine() {
-        System.setProperty("camera.frames.image", File(javaClass.getResource("/jobs/english_line.png")!!.toURI()).path)
+    private fun cameraShowsEnglishPage() {
+        System.setProperty("camera.frames.image", File(javaClass.getResource("/jobs/english_page.png")!!.toURI()).path)
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
     }
 
@@ -91,13 +106,16 @@ class LiveCameraTest {
         (driver.view("et_search") as EditText).setText(search)
         driver.settle()
         assertTrue(driver.tapText(name))
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.run { findViewById<View>(R.id.tv_cancel).performClick() }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.run { driver.touch(findViewById<View>(R.id.tv_cancel)) }
         driver.tap("btn_save")
         shadowOf(cam).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         driver.settle()
         return (driver.view("tv_LngOutput", picker) as TextView).text?.toString()
     }
 }
+
+/** Where [v] lies on the screen. */
+internal fun onScreen(v: View) = Rect().also { v.getGlobalVisibleRect(it) }
 
 /** The texts that the overlay's views draw, as a canvas receives them. */
 internal fun drawnTexts(overlay: ViewGroup): String {

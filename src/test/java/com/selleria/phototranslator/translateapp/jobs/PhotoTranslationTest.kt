@@ -9,7 +9,6 @@ import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.ViewGroup
-import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.BitmapUtils
@@ -30,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
@@ -38,6 +38,7 @@ import java.io.File
 /** Issue 10: a photo from the gallery, previewed, cropped and translated; a photo without text. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp") // a phone's screen, on which the home screen's tools are laid out
 class PhotoTranslationTest {
     private val driver = AppDriver()
     private val line = File(javaClass.getResource("/jobs/english_line.png")!!.toURI())
@@ -55,7 +56,7 @@ class PhotoTranslationTest {
         driver.app.baseConfig.run { inputOfflineTransLangCode = "en"; outputOfflineTransLangCode = "es" }
         (driver.shown("tabLayout") as? TabLayout)?.getTabAt(1)?.select()
         driver.settle()
-        driver.shown("cl_ocr_trans")!!.performClick()
+        driver.touch(driver.shown("cl_ocr_trans")!!)
         driver.waitFor(NewOfflineLiveCamActivity::class.java)!!
         driver.tap("cv_gallery")
         val gallery = driver.waitFor(SelectImageActivity::class.java)!!
@@ -65,7 +66,10 @@ class PhotoTranslationTest {
         val preview = driver.waitFor(ImagePreviewActivity::class.java)!!
         val overlay = driver.view("fl_text_view", preview) as ViewGroup
         waitUntil { drawnTexts(overlay).trim() == "La casa es grande." }
-        (driver.view("switch_enable", preview) as CompoundButton).isChecked = false
+        // The drawn text lies over the photo: the overlay has the picture's place and size.
+        assertEquals(onScreen(driver.view("iv_image_view", preview)), onScreen(overlay))
+        driver.screenshot(File("target/screens/photo-preview.png"))
+        driver.tap("switch_enable", preview)
         waitUntil { drawnTexts(overlay).trim() == "The house is big." }
         driver.tap("ll_crop", preview)
         val crop = driver.waitFor(CropImageActivity::class.java)!!
@@ -111,7 +115,7 @@ class PhotoTranslationTest {
 
     private fun pickFirstImage(gallery: Activity) {
         driver.settle()
-        (driver.view("rv_images", gallery) as RecyclerView).getChildAt(0).performClick()
+        driver.touch((driver.view("rv_images", gallery) as RecyclerView).getChildAt(0))
     }
 
     private fun text(id: String, activity: Activity) = (driver.view(id, activity) as TextView).text.toString()

@@ -166,24 +166,22 @@ Hilt_NewOfflineLiveCamActivity<ActivityNewLiveCamBinding>() {
                 // mode. Pressing it while OFF turns the torch on and switches the capture flash mode.
                 if (flashState == FlashMode.ON) {
                     flashState = FlashMode.OFF
-                    ivLight.setImageResource(R.drawable.ic_light_on)
-                    ivLight.invalidate()
-                    val camera = camera
-                    if (camera != null && camera.cameraInfo.hasFlashUnit()) {
-                        camera.cameraControl.enableTorch(false)
-                        // The enum ordinal is passed directly as the ImageCapture flash mode, so
-                        // reordering FlashMode changes the value sent to the camera.
-                        imageCapture?.flashMode = flashState.ordinal
-                    }
-
-                } else {
-                    flashState = FlashMode.ON
                     ivLight.setImageResource(R.drawable.ic_light_off)
                     ivLight.invalidate()
                     val camera = camera
                     if (camera != null && camera.cameraInfo.hasFlashUnit()) {
+                        camera.cameraControl.enableTorch(false)
+                        imageCapture?.flashMode = ImageCapture.FLASH_MODE_OFF
+                    }
+
+                } else {
+                    flashState = FlashMode.ON
+                    ivLight.setImageResource(R.drawable.ic_light_on)
+                    ivLight.invalidate()
+                    val camera = camera
+                    if (camera != null && camera.cameraInfo.hasFlashUnit()) {
                         camera.cameraControl.enableTorch(true)
-                        imageCapture?.flashMode = flashState.ordinal
+                        imageCapture?.flashMode = ImageCapture.FLASH_MODE_ON
                     }
                 }
             }
@@ -233,9 +231,6 @@ Hilt_NewOfflineLiveCamActivity<ActivityNewLiveCamBinding>() {
             updateLanguageUi()
         }
     }
-    /**
-     * Ordinals matter: ON is 0 and OFF is 1, and these numbers are what imageCapture receives.
-     */
     enum class FlashMode {
         ON, OFF
     }
