@@ -42,11 +42,12 @@ import java.io.File
 class PhotoTranslationTest {
     private val driver = AppDriver()
     private val line = File(javaClass.getResource("/jobs/english_line.png")!!.toURI())
+    private val page = File(javaClass.getResource("/jobs/english_page.png")!!.toURI())
 
     @Test
     fun pickedPhotoIsRecognisedAndTranslated() {
         val blank = Bitmap.createBitmap(640, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-        addToMediaStore("DCIM/Camera", "line.png", 2000, line.readBytes())
+        addToMediaStore("DCIM/Camera", "page.png", 2000, page.readBytes())
         addToMediaStore("Pictures/Screenshots", "blank.png", 1000,
             ByteArrayOutputStream().also { blank.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
         noGpu()
@@ -65,12 +66,12 @@ class PhotoTranslationTest {
         pickFirstImage(gallery)
         val preview = driver.waitFor(ImagePreviewActivity::class.java)!!
         val overlay = driver.view("fl_text_view", preview) as ViewGroup
-        waitUntil { drawnTexts(overlay).trim() == "La casa es grande." }
+        waitUntil { drawnTexts(overlay).trim() == "La casa es grande.El perro es pequeño." }
         // The drawn text lies over the photo: the overlay has the picture's place and size.
         assertEquals(onScreen(driver.view("iv_image_view", preview)), onScreen(overlay))
         driver.screenshot(File("target/screens/photo-preview.png"))
         driver.tap("switch_enable", preview)
-        waitUntil { drawnTexts(overlay).trim() == "The house is big." }
+        waitUntil { drawnTexts(overlay).trim() == "The house is big.The dog is small." }
         driver.tap("ll_crop", preview)
         val crop = driver.waitFor(CropImageActivity::class.java)!!
         driver.settle(2000)
@@ -80,8 +81,8 @@ class PhotoTranslationTest {
         driver.settle(3000)
         driver.tap("ll_translate", preview)
         val result = driver.waitFor(CamTranslationResultActivity::class.java)!!
-        assertEquals("The house is big.", text("et_inputText", result).trim())
-        assertEquals("La casa es grande.", text("tv_textOutput", result))
+        assertEquals("The house is big.\nThe dog is small.", text("et_inputText", result).trim())
+        assertEquals("La casa es grande. El perro es pequeño.", text("tv_textOutput", result))
 
         // The Screenshots folder holds a photo without text: the preview says so.
         driver.tap("cl_folder_name", gallery)
