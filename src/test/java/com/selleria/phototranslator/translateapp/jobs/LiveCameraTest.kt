@@ -106,7 +106,7 @@ class LiveCameraTest {
         (driver.view("et_search") as EditText).setText(search)
         driver.settle()
         assertTrue(driver.tapText(name))
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.run { driver.touch(findViewById<View>(R.id.tv_cancel)) }
+        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.cl_des6)?.takeIf { it.isShown }?.run { driver.touch(rootView.findViewById(R.id.tv_cancel)) }
         driver.tap("btn_save")
         shadowOf(cam).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         driver.settle()
