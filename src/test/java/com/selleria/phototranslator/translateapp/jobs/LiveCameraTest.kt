@@ -22,6 +22,7 @@ import com.selleria.phototranslator.translateapp.ui.activity.NewOfflineLiveCamAc
 import com.selleria.phototranslator.translateapp.ui.activity.OfflineLanguagesActivity
 import com.selleria.phototranslator.translateapp.utils.baseConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +93,19 @@ class LiveCameraTest {
         }
         assertEquals(listOf(Triple(true, ImageCapture.FLASH_MODE_ON, icon(R.drawable.ic_light_on)),
             Triple(false, ImageCapture.FLASH_MODE_OFF, icon(R.drawable.ic_light_off))), states)
+    }
+
+    @Test
+    fun swapCloseInfoAndBackAnswerTouches() {
+        cameraShowsEnglishPage()
+        driver.app.baseConfig.run { inputOfflineTransLangCode = "en"; outputOfflineTransLangCode = "es" }
+        val cam = driver.launch(NewOfflineLiveCamActivity::class.java)
+        driver.tap("iv_swap")
+        assertEquals("es" to "en", driver.app.baseConfig.run { inputOfflineTransLangCode to outputOfflineTransLangCode })
+        driver.tap("iv_close_info")
+        assertFalse(driver.view("info").isShown)
+        driver.tap("iv_back")
+        assertTrue(cam.isFinishing)
     }
 
     private fun cameraShowsEnglishPage() {
