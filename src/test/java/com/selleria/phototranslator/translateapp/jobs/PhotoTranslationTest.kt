@@ -9,7 +9,6 @@ import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.ViewGroup
-import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.BitmapUtils
@@ -30,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
@@ -38,14 +38,16 @@ import java.io.File
 /** Issue 10: a photo from the gallery, previewed, cropped and translated; a photo without text. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp") // a phone's screen, on which the home screen's tools are laid out
 class PhotoTranslationTest {
     private val driver = AppDriver()
     private val line = File(javaClass.getResource("/jobs/english_line.png")!!.toURI())
+    private val page = File(javaClass.getResource("/jobs/english_page.png")!!.toURI())
 
     @Test
     fun pickedPhotoIsRecognisedAndTranslated() {
         val blank = Bitmap.createBitmap(640, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-        addToMediaStore("DCIM/Camera", "line.png", 2000, line.readBytes())
+        addToMediaStore("DCIM/Camera", "page.png", 2000, page.readBytes())
         addToMediaStore("Pictures/Screenshots", "blank.png", 1000,
             ByteArrayOutputStream().also { blank.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
         noGpu()
@@ -55,7 +57,7 @@ class PhotoTranslationTest {
         driver.app.baseConfig.run { inputOfflineTransLangCode = "en"; outputOfflineTransLangCode = "es" }
         (driver.shown("tabLayout") as? TabLayout)?.getTabAt(1)?.select()
         driver.settle()
-        driver.shown("cl_ocr_trans")!!.performClick()
+        driver.touch(driver.shown("cl_ocr_trans")!!)
         driver.waitFor(NewOfflineLiveCamActivity::class.java)!!
         driver.tap("cv_gallery")
         val gallery = driver.waitFor(SelectImageActivity::class.java)!!
@@ -64,9 +66,12 @@ class PhotoTranslationTest {
         pickFirstImage(gallery)
         val preview = driver.waitFor(ImagePreviewActivity::class.java)!!
         val overlay = driver.view("fl_text_view", preview) as ViewGroup
-        waitUntil { drawnTexts(overlay).trim() == "La casa es grande." }
-        (driver.view("switch_enable", preview) as CompoundButton).isChecked = false
-        waitUntil { drawnTexts(overlay).trim() == "The house is big." }
+        waitUntil { drawnTexts(overlay).trim() == "La casa es grande.El perro es pequeño." }
+        // The drawn text lies over the photo: the overlay has the picture's place and size.
+        assertEquals(onScreen(driver.view("iv_image_view", preview)), onScreen(overlay))
+        driver.screenshot(File("target/screens/photo-preview.png"))
+        driver.tap("switch_enable", preview)
+        waitUntil { drawnTexts(overlay).trim() == "The house is big.The dog is small." }
         driver.tap("ll_crop", preview)
         val crop = driver.waitFor(CropImageActivity::class.java)!!
         driver.settle(2000)
@@ -76,8 +81,8 @@ class PhotoTranslationTest {
         driver.settle(3000)
         driver.tap("ll_translate", preview)
         val result = driver.waitFor(CamTranslationResultActivity::class.java)!!
-        assertEquals("The house is big.", text("et_inputText", result).trim())
-        assertEquals("La casa es grande.", text("tv_textOutput", result))
+        assertEquals("The house is big.\nThe dog is small.", text("et_inputText", result).trim())
+        assertEquals("La casa es grande. El perro es pequeño.", text("tv_textOutput", result))
 
         // The Screenshots folder holds a photo without text: the preview says so.
         driver.tap("cl_folder_name", gallery)
@@ -111,7 +116,7 @@ class PhotoTranslationTest {
 
     private fun pickFirstImage(gallery: Activity) {
         driver.settle()
-        (driver.view("rv_images", gallery) as RecyclerView).getChildAt(0).performClick()
+        driver.touch((driver.view("rv_images", gallery) as RecyclerView).getChildAt(0))
     }
 
     private fun text(id: String, activity: Activity) = (driver.view(id, activity) as TextView).text.toString()
