@@ -15,7 +15,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.selleria.phototranslator.translateapp.R;
 
 /**
- * Typed references to the views of R.layout.text_overlay_view, all required.
+ * Typed references to the views of R.layout.text_overlay_view, all required. The root is the
+ * full-size frame; root_container_view and overlay_edit_text are its direct children.
  */
 public final class TextOverlayViewBinding implements ViewBinding {
   @NonNull
@@ -97,7 +98,11 @@ public final class TextOverlayViewBinding implements ViewBinding {
         break missingId;
       }
 
-      FrameLayout rootContainerView = (FrameLayout) rootView;
+      id = R.id.root_container_view;
+      FrameLayout rootContainerView = ViewBindings.findChildViewById(rootView, id);
+      if (rootContainerView == null) {
+        break missingId;
+      }
 
       return new TextOverlayViewBinding((FrameLayout) rootView, overlayAnimationViewLoad,
           overlayAnimationViewTutorial, overlayEditText, overlayViewMore, rootContainerView);

@@ -30,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
@@ -37,8 +39,12 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** Issue 12: the quick-translate bubble translates the text of another app's window under it. */
+/**
+ * Issues 12 and 21: the quick-translate bubble translates the text of another app's window under
+ * it, and the overlay draws the translation over that text.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so where it shows can be checked
 class QuickTranslateBubbleTest {
     private val d = AppDriver()
 
@@ -52,10 +58,13 @@ class QuickTranslateBubbleTest {
         Shadow.extract<ShadowWindowManagerImpl>(d.app.getSystemService(Context.WINDOW_SERVICE)).views
             .firstNotNullOfOrNull { it.findViewById<T>(id) }
 
-    private fun touch(v: View, action: Int, at: Float) {
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at, at, 0))
+    private fun touch(v: View, action: Int, x: Float, y: Float) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
         d.settle(300)
     }
+
+    private fun onScreen(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let {
+        Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 
     /** From the home screen the user grants both permissions; Android connects the service. */
     private fun bubbleOn(): MyAccessibilityService2 {
@@ -76,18 +85,39 @@ class QuickTranslateBubbleTest {
     private var running: ServiceController<MyAccessibilityService2>? = null
     @After fun stopService() { running?.destroy() }
 
-    /** Another app shows [text] where the bubble is; the user drags the bubble a little over it. */
-    private fun dragOver(service: MyAccessibilityService2, text: String): TextView {
+    /** Another app shows [text] on [line]; the user drags the bubble from where it is onto it. */
+    private fun dragOver(service: MyAccessibilityService2, text: String, line: Rect): TextView {
         val bubble = inWindows<View>(R.id.collapsed_iv)!!
-        val at = IntArray(2).also { bubble.getLocationOnScreen(it) }
-        val root = node(null, Rect(0, 0, 1080, 1920), 1)
-        shadowOf(root).addChild(node(text, Rect(at[0], at[1], at[0] + bubble.width, at[1] + bubble.height), 2))
+        val screen = d.app.resources.displayMetrics
+        val root = node(null, Rect(0, 0, screen.widthPixels, screen.heightPixels), 1)
+        shadowOf(root).addChild(node(text, line, 2))
         shadowOf(service).setRootInActiveWindow(root)
         service.onAccessibilityEvent(AccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED))
         d.settle()
-        touch(bubble, MotionEvent.ACTION_DOWN, 40f)
-        touch(bubble, MotionEvent.ACTION_MOVE, 42f)
+        val from = onScreen(bubble)
+        touch(bubble, MotionEvent.ACTION_DOWN, 10f, 10f)
+        // A drag moves in steps: the window follows the first move, the next finds the line.
+        val x = 10f + line.centerX() - from.centerX()
+        val y = 10f + line.centerY() - from.centerY()
+        touch(bubble, MotionEvent.ACTION_MOVE, x, y)
+        touch(bubble, MotionEvent.ACTION_MOVE, x, y)
         return inWindows(R.id.overlay_edit_text)!!
+    }
+
+    /**
+     * [shown]'s first line of text is drawn over [line] on screen: at its left edge, overlapping
+     * it, inside the part of the overlay that is not clipped away.
+     */
+    private fun assertDrawnOver(line: Rect, shown: TextView) {
+        d.settle()
+        val at = onScreen(shown)
+        val text = Rect(at.left + shown.totalPaddingLeft, at.top + shown.totalPaddingTop + shown.layout.getLineTop(0),
+            at.left + shown.totalPaddingLeft + shown.layout.getLineWidth(0).toInt(),
+            at.top + shown.totalPaddingTop + shown.layout.getLineBottom(0))
+        val seen = Rect()
+        assertTrue("$text is not seen", !text.isEmpty && shown.getGlobalVisibleRect(seen) && seen.contains(text))
+        assertEquals(line.left, text.left)
+        assertTrue("$text is not over $line", Rect.intersects(text, line))
     }
 
     @Test
@@ -98,12 +128,14 @@ class QuickTranslateBubbleTest {
         d.app.baseConfig.outputTransLangCode = "es"
         d.app.baseConfig.isAllWordForTranslation = false
         d.app.baseConfig.numberWordsOverlay = 6
-        val shown = dragOver(service, "Good morning")
+        val line = Rect(40, 48, 280, 96)
+        val shown = dragOver(service, "Good morning", line)
         var left = 20_000
         while (shown.text.endsWith("...").not() && left > 0) { d.settle(); left -= 500 }
         assertEquals("Buenos...", shown.text.toString())
+        assertDrawnOver(line, shown)
 
-        inWindows<View>(R.id.overlay_view_more)!!.performClick()
+        d.touch(inWindows(R.id.overlay_view_more)!!)
         val screen = d.waitFor(SpeakTranslateActivity::class.java) as SpeakTranslateActivity
         assertEquals("Good morning", (d.view("et_inputText", screen) as TextView).text.toString())
         assertEquals("Buenos días", (d.view("tv_textOutput", screen) as TextView).text.toString())
@@ -111,14 +143,13 @@ class QuickTranslateBubbleTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // a tall screen, so that the home screen lays out its quick-translate card
     fun switchTurnsBubbleOffAfterConfirmation() {
         bubbleOn()
         val switch = d.shown("switch_quick_trans") as LabeledSwitch
         assertTrue(switch.isOn)
-        d.shown("view_quick_trans")!!.performClick()
-        d.settle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_yes)!!.performClick()
-        d.settle()
+        d.touch(d.shown("view_quick_trans")!!)
+        d.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes)!!)
         assertEquals(null, inWindows<View>(R.id.collapsed_iv))
         assertFalse(switch.isOn)
     }
@@ -127,7 +158,10 @@ class QuickTranslateBubbleTest {
     fun withoutNetworkOverlaySaysNoInternet() {
         val service = bubbleOn()
         shadowOf(d.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        assertEquals("No Internet", dragOver(service, "Good morning").text.toString())
+        val line = Rect(100, 380, 310, 428)
+        val shown = dragOver(service, "Good morning", line)
+        assertEquals("No Internet", shown.text.toString())
+        assertDrawnOver(line, shown)
         assertEquals(d.app.getString(R.string.please_check_internet_connection), ShadowToast.getTextOfLatestToast())
     }
 }
