@@ -42,13 +42,12 @@ class HistoryTest {
     private fun texts(list: String, a: Activity, tv: String) = rows(list, a).map { r -> r.findViewById<TextView>(id(tv))!!.let { if (it.isShown) "${it.text}" else "" } }
     private fun inputs(list: String, a: Activity) = texts(list, a, "tv_inputText")
     private fun tapInRow(list: String, a: Activity, text: String, button: String) {
-        rows(list, a)[inputs(list, a).indexOf(text)].findViewById<View>(id(button))!!.performClick()
-        d.settle()
+        d.touch(rows(list, a)[inputs(list, a).indexOf(text)].findViewById<View>(id(button))!!)
     }
     private fun tab(a: Activity, i: Int) { (d.view("tabLayout", a) as TabLayout).getTabAt(i)!!.select(); d.settle() }
     private fun clearConfirmed(a: Activity) {
         d.tap("tv_clear", a)
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        d.touch((ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
     }
     private fun until(done: () -> Boolean) {
         repeat(40) { if (!done()) d.settle() }
@@ -57,9 +56,10 @@ class HistoryTest {
 
     private fun translate(home: Activity, text: String) {
         val before = translations().size
-        d.shown("et_inputText", home)!!.performClick()
+        d.touch(d.shown("et_inputText", home)!!)
         val screen = d.followStarted() as SpeakTranslateActivity
         (d.view("et_inputText", screen) as EditText).setText(text)
+        d.settle()
         d.tap("btn_translate", screen)
         until { translations().size == before + 1 }
         screen.finish()
@@ -105,7 +105,7 @@ class HistoryTest {
         until { d.shown("ll_empty", history) != null }
         assertTrue(translations().isEmpty())
         assertEquals(View.GONE, d.view("tv_clear", history).visibility)
-        d.shown("btn_voice_translate", history)!!.performClick()
+        d.touch(d.shown("btn_voice_translate", history)!!)
         assertTrue(d.followStarted() is SpeakTranslateActivity)
         assertEquals(listOf("Good morning."), conversations().map { it.textInput })
 

@@ -39,7 +39,7 @@ class TextTranslationTest {
     private fun openTranslator(): SpeakTranslateActivity {
         TestServers.ensureStarted()
         d.launchToHome()
-        d.shown("et_inputText")!!.performClick()
+        d.touch(d.shown("et_inputText")!!)
         return d.followStarted() as SpeakTranslateActivity
     }
 
@@ -68,6 +68,7 @@ class TextTranslationTest {
         assertEquals("Spanish", text("tv_LngOutput", screen))
 
         (d.view("et_inputText", screen) as EditText).setText("The house is big.")
+        d.settle()
         d.tap("btn_translate", screen)
         until { rows().isNotEmpty() && d.view("btn_translate", screen).isShown }
         assertEquals("La casa es grande.", text("tv_textOutput", screen))
@@ -114,6 +115,7 @@ class TextTranslationTest {
         shadowOf(cm).setActiveNetworkInfo(null)
         val before = text("tv_textOutput", screen)
         (d.view("et_inputText", screen) as EditText).setText("The house is big.")
+        d.settle()
         d.tap("btn_translate", screen)
         d.settle(2000)
         assertEquals("Please check your network", ShadowToast.getTextOfLatestToast())
