@@ -71,21 +71,42 @@ class SettingsTest {
         assertTrue(report.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.isNotEmpty())
     }
 
+    /** The labels that the home screen's bottom tabs show. */
+    private fun tabLabels(home: Activity): List<String> {
+        val tabs = d.view("tabLayout", home) as com.google.android.material.tabs.TabLayout
+        return (0 until tabs.tabCount).map {
+            tabs.getTabAt(it)!!.customView!!.findViewById<android.widget.TextView>(R.id.tab_item_label).text.toString()
+        }
+    }
+
+    /** Drawer's Language item, [language] picked, next; then back on [home], as Android resumes it. */
+    private fun pickLanguage(home: Activity, language: String): Activity {
+        (d.view("nav_view", home) as NavigationView).menu.performIdentifierAction(R.id.nav_languages, 0)
+        val screen = d.followStarted() as LanguageSettingsScreen
+        val android = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        android.callActivityOnPause(home)
+        assertTrue(d.tapText(language, screen))
+        d.tap("buttonLanguageNext", screen)
+        assertTrue(screen.isFinishing)
+        android.callActivityOnResume(home)
+        d.settle()
+        return screen
+    }
+
     @Test
     fun languageChangeIsStoredAndShown() {
         val home = d.launchToHome()
-        (d.view("nav_view", home) as NavigationView).menu.performIdentifierAction(R.id.nav_languages, 0)
-        val screen = d.waitFor(LanguageSettingsScreen::class.java)!!
-        assertTrue(d.tapText("Español", screen))
-        d.tap("buttonLanguageNext", screen)
-        assertTrue(screen.isFinishing)
-        assertEquals("es", screen.baseConfig.selectedLanguageCode)
+        assertEquals("es", pickLanguage(home, "Español").baseConfig.selectedLanguageCode)
+        val menu = (d.view("nav_view", home) as NavigationView).menu
+        assertEquals("Idioma", menu.findItem(R.id.nav_languages).title?.toString())
+        assertEquals(listOf("Inicio", "Herramientas", "Chat con IA"), tabLabels(home))
 
         val again = d.launch(home.javaClass)
         d.settle(1000)
-        val menu = (d.view("nav_view", again) as NavigationView).menu
-        assertEquals("Idioma", menu.findItem(R.id.nav_languages).title?.toString())
         assertTrue(d.texts(again).toString(), d.texts(again).contains("Pegar"))
+
+        assertEquals("en", pickLanguage(home, "English").baseConfig.selectedLanguageCode)
+        assertEquals(listOf("Home", "Tools", "AI chat bot"), tabLabels(home))
     }
 
     @Test
@@ -98,7 +119,7 @@ class SettingsTest {
         val x = bar.width.coerceAtLeast(1) * 0.99f
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 1f, 0))
-        dialogView(dialog, "submitBtn").performClick()
+        d.touch(dialogView(dialog, "submitBtn"))
         d.settle()
         val store = handedOn()
         assertEquals(Intent.ACTION_VIEW, store.action)
@@ -113,12 +134,12 @@ class SettingsTest {
         home.baseConfig.isAlreadyAppRated = true
         home.onBackPressed()
         d.settle()
-        dialogView(ShadowDialog.getLatestDialog(), "tv_cancel").performClick()
+        d.touch(dialogView(ShadowDialog.getLatestDialog(), "tv_cancel"))
         d.settle()
         assertFalse(home.isFinishing)
         home.onBackPressed()
         d.settle()
-        dialogView(ShadowDialog.getLatestDialog(), "tv_exit").performClick()
+        d.touch(dialogView(ShadowDialog.getLatestDialog(), "tv_exit"))
         d.settle()
         assertTrue(home.isFinishing)
     }

@@ -631,8 +631,9 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(), Navigati
 
 
     /**
-     * setLocale runs before super.onResume, and the menu titles and tab labels are reassigned
-     * below, so a language change shows without recreating the activity.
+     * setLocale runs before super.onResume, and the menu titles and the labels that the tabs'
+     * custom views show are reassigned below, so a language change shows without recreating the
+     * activity; each tab keeps its selected or unselected colour and icon.
      */
     override fun onResume() {
         AppOpenManager.getInstance().enableAppResume()
@@ -691,9 +692,7 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(), Navigati
         val tabLayout: TabLayout = binding.tabLayout
         for (i in 0 until tabLayout.tabCount) {
             val tab = tabLayout.getTabAt(i)
-            if (tab != null) {
-                tab.text = getTabLabel(i)
-            }
+            tab?.customView?.findViewById<TextView>(R.id.tab_item_label)?.text = getTabLabel(i)
         }
     }
 
