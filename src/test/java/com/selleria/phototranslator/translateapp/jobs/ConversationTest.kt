@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.selleria.phototranslator.translateapp.R
 import com.selleria.phototranslator.translateapp.support.AppDriver
 import com.selleria.phototranslator.translateapp.support.TestServers
 import com.selleria.phototranslator.translateapp.ui.activity.ConversationActivity
@@ -58,7 +59,7 @@ class ConversationTest {
 
     private fun spoken(conv: Activity, row: Int): String {
         val rv = d.view("recyclerView", conv) as RecyclerView
-        rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(id(conv, "iv_speaker_output")).performClick()
+        d.touch(rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(id(conv, "iv_speaker_output")))
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         return "${tts.lastSpokenText}|${tts.currentLanguage}"
     }
@@ -70,7 +71,7 @@ class ConversationTest {
         home.baseConfig.inputTransLangCode = "en"
         home.baseConfig.outputTransLangCode = "es"
         (d.view("tabLayout", home) as TabLayout).getTabAt(1)!!.select(); d.settle()
-        d.shown("cl_voice_conversation", home)!!.performClick(); d.settle()
+        d.touch(d.shown("cl_voice_conversation", home)!!)
         val conv = d.waitFor(ConversationActivity::class.java) as ConversationActivity
         // The new conversation's id (latest + 1) comes from a background query; a user speaks later.
         repeat(50) { if (conv.conversationId == -1) d.settle(200) }
@@ -78,6 +79,8 @@ class ConversationTest {
         speak(conv, "iv_micInput", "The house is big.")
         speak(conv, "iv_micOutput", "El perro come pan.")
         val shown = bubbles(conv)
+        // The empty state's hint goes with it once bubbles show.
+        check(conv.getString(R.string.simply_tap_the_mic_and_speak) !in d.texts(conv)) { d.texts(conv).toString() }
         assertEquals(setOf("LeftViewHolder|The house is big.|La casa es grande.",
             "RightViewHolder|El perro come pan.|The dog eats bread."), shown)
         // Each bubble speaks its translation in the language of the side that hears it.
@@ -102,7 +105,7 @@ class ConversationTest {
 
         // Clear, after confirmation, deletes this conversation from the screen and the table.
         d.tap("tv_clear", reopened)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        d.touch((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         d.settle(1000)
         assertEquals(View.GONE, d.view("recyclerView", reopened).visibility)
         check(d.shown("ll_empty", reopened) != null)

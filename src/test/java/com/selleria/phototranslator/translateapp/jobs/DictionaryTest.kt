@@ -18,10 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 14: the dictionary, through the WordNet stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp") // a tall screen, so that the placeholder home layout leaves the tools tab room
 class DictionaryTest {
     private val d = AppDriver()
 
@@ -42,13 +44,13 @@ class DictionaryTest {
         d.settle(1000)
         (d.view("tabLayout") as TabLayout).getTabAt(1)!!.select()
         d.settle()
-        d.shown("cl_dictionary")!!.performClick()
-        d.settle()
+        d.touch(d.shown("cl_dictionary")!!)
         return d.waitFor(NewDictionaryActivity::class.java) as NewDictionaryActivity
     }
 
     private fun search(screen: NewDictionaryActivity, word: String) {
         (d.view("editText", screen) as EditText).setText(word)
+        d.settle() // typing shows the search icon in place of the mic
         d.tap("iv_search", screen)
         var left = 20_000
         while (d.view("progressBar2", screen).visibility == View.VISIBLE && left > 0) { d.settle(); left -= 500 }

@@ -45,8 +45,7 @@ class PhrasebookTest {
         }
         var row = find(root) ?: error("no row $text in ${texts(root)}")
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
-        d.settle()
+        d.touch(row)
     }
 
     private fun outFragment(picker: Activity): Fragment =
@@ -81,8 +80,7 @@ class PhrasebookTest {
         d.settle(1000)
         (d.view("tabLayout") as TabLayout).getTabAt(1)!!.select()
         d.settle()
-        d.shown("cl_phrases")!!.performClick()
-        d.settle()
+        d.touch(d.shown("cl_phrases")!!)
         val phrases = d.waitFor(PhrasesActivity::class.java) as PhrasesActivity
         d.settle(1000)
         assertTrue(texts(d.view("rc_phrases", phrases)).containsAll(listOf("Essentials", "Travel")))
