@@ -148,7 +148,7 @@ class AppDriver {
             return null
         }
         var row = find(activity.window.decorView) ?: return false
-        while (!row.hasOnClickListeners() && row.parent is View) row = row.parent as View
+        while (!row.isClickable && row.parent is View) row = row.parent as View
         touch(row)
         return true
     }
