@@ -120,7 +120,6 @@ class SettingsTest {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 1f, 0))
         d.touch(dialogView(dialog, "submitBtn"))
-        d.settle()
         val store = handedOn()
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://play.google.com/store/apps/details?id=${AppDriver.PKG}", store.dataString)
@@ -135,12 +134,10 @@ class SettingsTest {
         home.onBackPressed()
         d.settle()
         d.touch(dialogView(ShadowDialog.getLatestDialog(), "tv_cancel"))
-        d.settle()
         assertFalse(home.isFinishing)
         home.onBackPressed()
         d.settle()
         d.touch(dialogView(ShadowDialog.getLatestDialog(), "tv_exit"))
-        d.settle()
         assertTrue(home.isFinishing)
     }
 
