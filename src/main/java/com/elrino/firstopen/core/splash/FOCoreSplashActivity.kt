@@ -29,6 +29,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlin.coroutines.resume
 import kotlin.time.TimeSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -214,8 +215,8 @@ abstract class FOCoreSplashActivity : CoreFirstOpenActivity() {
         super.onCreate(savedInstanceState)
         setStatusBarColor(resources.getColor(R.color.color_status_bar))
         Log.d("FOR_TESTER", "VERSION FIRST OPEN: 2.5.0")
-        try {
-            lifecycleScope.launch() {
+        lifecycleScope.launch() {
+            try {
                 val startTime = System.currentTimeMillis()
 
                 // Consent must resolve before the ad network is initialised and before any ad
@@ -256,11 +257,13 @@ abstract class FOCoreSplashActivity : CoreFirstOpenActivity() {
                     { onAdFullScreenNextAction() },
                     { onAdFullScreenClose(splashAdFullScreen?.getAdUnitId()) }
                 )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+                FirebaseCrashlytics.getInstance().recordException(e)
+                FirstOpenSDK.startMain(this@FOCoreSplashActivity, intent)
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            FirebaseCrashlytics.getInstance().recordException(e)
-            FirstOpenSDK.startMain(this, intent)
         }
     }
 
