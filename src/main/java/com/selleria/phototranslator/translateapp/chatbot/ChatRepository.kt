@@ -248,11 +248,15 @@ class ChatRepository(context: Context) {
                                     }
                                 }
 
+                            } else if (status in listOf("failed", "cancelled", "expired", "requires_action")) {
+                                trySend(ChatState.Failure("Run ended with status $status"))
+                                close()
                             } else {
                                 // Inside the constructor-argument lambda, `this` is the enclosing
-                                // Runnable, so the same check is re-posted. Every status other
-                                // than "completed" schedules another check 2000 ms later.
-                                handler.postDelayed(this, 2000)
+                                // Runnable, so the same check is re-posted. Every other
+                                // non-terminal status schedules another check 2000 ms later
+                                // while the flow is still open.
+                                if (!isClosedForSend) handler.postDelayed(this, 2000)
                             }
                         },
                         { error ->
