@@ -60,13 +60,13 @@ fun Activity.showChatbotRewardAd(
                     }
                 })
         } else {
-            // rewardEarned is not reset in this branch and keeps its value from the last show.
-            callback.invoke(rewardEarned)
+            // No ad is shown in this branch, so no reward is earned.
+            callback.invoke(false)
             rewardAd = null
             loadChatbotRewardedAd(remoteConfig)
         }
     } else {
-        callback.invoke(rewardEarned)
+        callback.invoke(false)
         rewardAd = null
         loadChatbotRewardedAd(remoteConfig)
     }
