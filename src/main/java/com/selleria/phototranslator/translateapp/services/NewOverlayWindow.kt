@@ -38,7 +38,7 @@ object NewOverlayWindow  {
 
     private var params: WindowManager.LayoutParams? = null
     private var windowManagers: WindowManager? = null
-    private var activity: Activity? = null
+    private var appContext: Context? = null
     private var mParentLayout: View? = null
     var floatingWidgetView: View? = null
     private var windowWidthOverlay = 0
@@ -52,9 +52,9 @@ object NewOverlayWindow  {
 
 
     fun addWindowLayout(act: Activity) {
-        // Only the first activity is kept, so later calls reuse it for the window manager,
-        // inflation and every launched intent.
-        if (activity == null) activity = act
+        // Only the first activity's application context is kept, so later calls reuse it for the
+        // window manager, inflation and every launched intent.
+        if (appContext == null) appContext = act.applicationContext
         if (floatingWidgetView == null) {
 
             // Must run first: it also sets windowManagers and inflates mParentLayout, which the
@@ -88,10 +88,10 @@ object NewOverlayWindow  {
 
     private fun setWindowParams(): WindowManager.LayoutParams {
         // on below line making instance of window manager.
-        windowManagers = activity?.getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+        windowManagers = appContext?.getSystemService(Context.WINDOW_SERVICE) as WindowManager?
 
         // on below line initializing the layout inflater
-        val inflater = activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater?
+        val inflater = appContext?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater?
 
         // on below line inflating our custom layout file
         mParentLayout = inflater?.inflate(R.layout.floating_widget_layout, null)
@@ -129,32 +129,32 @@ object NewOverlayWindow  {
             // closeFloatingWidget only flips between the collapsed and expanded views; the window
             // stays attached.
             closeFloatingWidget()
-            val intent = Intent(activity, NewSplashScreen::class.java)
+            val intent = Intent(appContext, NewSplashScreen::class.java)
             intent.action = "ACTION_VIEW_DETAILS0"
             // Each button uses its own extra key (ActionTypeNew1, ActionTypeNew3, ActionTypeNew4),
             // so the receiver can tell them apart by key as well as value.
             intent.putExtra("ActionTypeNew1", 1)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            activity?.startActivity(intent)
+            appContext?.startActivity(intent)
         }
         conversationIcon?.setOnClickListener {
             logFirebaseAnalyticsEvent("floating_view_voice_click")
             closeFloatingWidget()
-            val intent = Intent(activity, NewSplashScreen::class.java)
+            val intent = Intent(appContext, NewSplashScreen::class.java)
             intent.action = "ACTION_VIEW_DETAILS0"
             intent.putExtra("ActionTypeNew3", 3)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            activity?.startActivity(intent)
+            appContext?.startActivity(intent)
         }
         cameraIcon?.setOnClickListener {
             logFirebaseAnalyticsEvent("floating_view_camera_click")
             closeFloatingWidget()
-            val intent = Intent(activity, NewSplashScreen::class.java);
+            val intent = Intent(appContext, NewSplashScreen::class.java);
             intent.action = "ACTION_VIEW_DETAILS0"
 
             intent.putExtra("ActionTypeNew4", 4)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            activity?.startActivity(intent)
+            appContext?.startActivity(intent)
         }
 
 
@@ -218,15 +218,16 @@ object NewOverlayWindow  {
                         xInitCord = x
                         yInitCord = y
                         xInitMargin = layoutParams.x
-                        yInitMargin = layoutParams.y
+                        yInitMargin = layoutParams.y + 70
                     }
 
                     MotionEvent.ACTION_MOVE -> {
                         timeEnd = System.currentTimeMillis()
 
 
-                        // Only gestures held past 300 ms move the window. Example: start margin y
-                        // 100, finger moving from 500 to 650 gives y = 100 + 150 - 70 = 180.
+                        // Only gestures held past 300 ms move the window. Example: window y 100
+                        // gives start margin 170, and a finger moving from 500 to 650 gives
+                        // y = 170 + 150 - 70 = 250, the window's own 100 + 150.
                         if (timeEnd - timeStart > 300) {
                             val xDiffMove = x - xInitCord
                             val yDiffMove = y - yInitCord
@@ -257,7 +258,7 @@ object NewOverlayWindow  {
                         if (timeEnd - timeStart < 300) {
                             fabIcon?.performClick()
                         } else {
-                           activity?.startActivity(Intent(activity, PermissionsAccessibilityActivity::class.java))
+                           appContext?.startActivity(Intent(appContext, PermissionsAccessibilityActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                         }
 
                         // Snaps to the nearer screen edge, chosen by release point. Example: width
