@@ -204,7 +204,11 @@ abstract class BaseActivityClass<VB : ViewBinding> : AppCompatActivity() {
             languageCode
         )
         intent!!.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
-        resultLauncher.launch(intent)
+        try {
+            resultLauncher.launch(intent)
+        } catch (e: Exception) {
+            toast("Your device did not support voice recognition.")
+        }
     }
 
     //Permission PermissionX
@@ -362,7 +366,7 @@ abstract class BaseActivityClass<VB : ViewBinding> : AppCompatActivity() {
         } else {
             // IMMERSIVE_STICKY brings the bars back only transiently after a swipe, which matches
             // the swipe behaviour used on API 30+.
-            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
         }
     }
     //HideNavigationBar
