@@ -132,8 +132,8 @@ class GenralTransLockScreenActivity : AppCompatActivity() {
 
     private fun convertDpToPx(dp: Int): Int {
         val metrics = resources.displayMetrics
-        // This is integer division, so 420dpi gives 420 / 160 = 2 and 10dp becomes 20px.
-        val px = dp * (metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT)
+        // The scale keeps its fraction, so 420dpi gives 420 / 160 = 2.625 and 10dp becomes 26px.
+        val px = (dp * metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat() + 0.5f).toInt()
         return px
     }
 
@@ -141,7 +141,7 @@ class GenralTransLockScreenActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(true)
         } else {
-            window.addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON)
+            window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED)
         }
     }
 }
