@@ -160,6 +160,13 @@ class HistoryMainActivity : Hilt_HistoryMainActivity<ActivityHistoryMainBinding>
 
     }
 
+    override fun onDestroy() {
+        if (instanceHistory === this) {
+            instanceHistory = null
+        }
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // Logs the analytics event before the screen closes.
         logFirebaseAnalyticsEvent("home_scr")
