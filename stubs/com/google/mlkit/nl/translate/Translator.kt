@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.common.model.DownloadConditions
 
 class Translator internal constructor(private val options: TranslatorOptions) {
+    private var closed = false
 
     fun downloadModelIfNeeded(conditions: DownloadConditions): Task<Void?> =
         listOf(options.sourceLanguage, options.targetLanguage).firstOrNull { !Apertium.isInstalled(it) }
@@ -15,8 +16,14 @@ class Translator internal constructor(private val options: TranslatorOptions) {
             ?: Tasks.forResult(null)
 
     fun translate(text: String): Task<String> = try {
+        check(!closed) { "Translator is closed" }
         Tasks.forResult(Apertium.translate(text, options.sourceLanguage, options.targetLanguage))
     } catch (e: Exception) {
         Tasks.forException(e)
+    }
+
+    /** A closed translator fails every later text. */
+    fun close() {
+        closed = true
     }
 }

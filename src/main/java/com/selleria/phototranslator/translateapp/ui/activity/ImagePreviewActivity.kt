@@ -205,7 +205,7 @@ class ImagePreviewActivity : BaseActivityClass<ActivityImagePreviewBinding>() {
         }
     }
 
-    private suspend fun captureScreen(window: Window): Bitmap? = withContext(Dispatchers.Default) {
+    private suspend fun captureScreen(window: Window): Bitmap? = withContext(Dispatchers.Main) {
         val view = window.decorView.rootView
         // Order matters here. The drawing cache is read while it is enabled and turned off only
         // after the bitmap has been created from it.
@@ -449,8 +449,8 @@ class ImagePreviewActivity : BaseActivityClass<ActivityImagePreviewBinding>() {
         // If either language code is null, onResult is never called.
         if (inputOfflineTransLangCode != null && outputOfflineTransLangCode != null) {
 
-            // Model download is allowed only on Wi-Fi. onResult runs only after both the download
-            // and the translation succeed.
+            // Model download is allowed only on Wi-Fi. onResult gets the translation once both the
+            // download and the translation succeed, and an empty string if either fails.
             val options = TranslatorOptions.Builder()
                 .setSourceLanguage(inputOfflineTransLangCode)
                 .setTargetLanguage(outputOfflineTransLangCode)
@@ -472,7 +472,10 @@ class ImagePreviewActivity : BaseActivityClass<ActivityImagePreviewBinding>() {
                             TAG,
                             "addOnFailureListener: text translation Failed----------\n ${exception.toString()}"
                         )
-
+                        onResult("")
+                    }
+                    .addOnCompleteListener {
+                        translator.close()
                     }
 
 
@@ -481,7 +484,8 @@ class ImagePreviewActivity : BaseActivityClass<ActivityImagePreviewBinding>() {
                     TAG,
                     "addOnFailureListener:::: model downloading Fail----------\n ${exception.toString()}"
                 )
-
+                translator.close()
+                onResult("")
             }
 
         }
