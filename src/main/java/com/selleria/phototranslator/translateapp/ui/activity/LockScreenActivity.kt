@@ -148,7 +148,7 @@ class LockScreenActivity : AppCompatActivity() {
 
     private fun convertDpToPx(dp: Int): Int {
         val metrics = resources.displayMetrics
-        val px = dp * (metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT)
+        val px = (dp * (metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).toInt()
         return px
     }
 
@@ -156,7 +156,7 @@ class LockScreenActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(true)
         } else {
-            window.addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON)
+            window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED)
         }
     }
 }
