@@ -32,6 +32,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ads.control.admob.AppOpenManager
@@ -138,6 +139,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
     var currentMessage: String? = null
     var isBannerAdsShown = false
     var messagesCounterMain = 0
+    private var currentMessagesLiveData: LiveData<*>? = null
 
     // Refreshes the language labels when the language picker returns successfully
     var resultLauncher: ActivityResultLauncher<Intent> =
@@ -784,6 +786,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                 }.apply {
                     // The exit dialog observes the shared native ad, so an ad that loads after the
                     // dialog opens still fills it.
+                    SpeakAndTranslate.instance?.nativeExitDialogAd?.removeObservers(this@MainActivity)
                     SpeakAndTranslate.instance?.nativeExitDialogAd?.observe(this@MainActivity) { ad ->
                         ad?.let {
                             this.handleNativeAd(it)
@@ -864,7 +867,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                 }
 
                 val item = clipData?.getItemAt(0)
-                textToPaste = item?.coerceToText(this).toString()
+                textToPaste = item?.coerceToText(this)?.toString()
                 Log.d(TAG, "pasteFromClipboard: 4  $textToPaste")
             }
             // If the paste data is empty, hide the paste button
@@ -1148,6 +1151,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
             } else {
                 binding.clEmpty.beVisible()
                 binding.recyclerView.beGone()
+                currentMessagesLiveData?.removeObservers(this)
                 chatbotAdapter?.setData(ArrayList())
                 isEmptyMessages = true
                 binding.ivDelete.setImageResource(R.drawable.trash_can)
@@ -1283,7 +1287,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
             LinearLayoutManager(this)
         binding.recyclerView.adapter = chatbotAdapter
         Log.d("ChatActivity", "Live messages threadId: $threadId")
+        currentMessagesLiveData?.removeObservers(this)
         val messagesLiveData = viewDbModel.getMessages(threadId)
+        currentMessagesLiveData = messagesLiveData
 
         // Any change to the message list stops speech that is in progress.
         messagesLiveData.observe(this) { messages ->
