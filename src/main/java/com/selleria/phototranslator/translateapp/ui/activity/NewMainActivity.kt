@@ -26,6 +26,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.ads.control.admob.AppOpenManager
@@ -103,6 +104,7 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(), Navigati
     private val dialogTagChatbotInfoFragment = "ChatbotInfoFragment"
     private var isEmptyMessages: Boolean = false
     var currentThreadId: String? = null
+    private var messagesLiveData: LiveData<*>? = null
     private var otherTools: Boolean = false
 
     private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
@@ -171,8 +173,8 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(), Navigati
             loadBannerAll()
         }
 
-        loadLangTranslationNativeAds()
         loadExitDialogNativeAds()
+        loadLangTranslationNativeAds()
 
     }
 
@@ -223,10 +225,13 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(), Navigati
         // as empty.
         SpeakAndTranslate.instance?.threadId?.observe(this) { threadId ->
             currentThreadId = threadId
+            messagesLiveData?.removeObservers(this)
 
             if (threadId != null) {
                 // Observe the messages of the current thread
-                viewDbModel.getMessages(threadId).observe(this) { messages ->
+                val liveMessages = viewDbModel.getMessages(threadId)
+                messagesLiveData = liveMessages
+                liveMessages.observe(this) { messages ->
                     if (messages.isEmpty()){
                         isEmptyMessages =true
                         binding.ivDelete.setImageResource(R.drawable.trash_can)
@@ -1013,6 +1018,7 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(), Navigati
 
                 // Observing the LiveData lets the dialog receive the exit ad even if it finishes
                 // loading after the dialog opens.
+                SpeakAndTranslate.instance?.nativeExitDialogAd?.removeObservers(this)
                 SpeakAndTranslate.instance?.nativeExitDialogAd?.observe(this) { nativeAd ->
                     if (nativeAd != null) {
                         dialog.handleNativeAd(nativeAd)
@@ -1088,9 +1094,8 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(), Navigati
         Log.d(TAG, "TAG1222 loadExitDialogNativeAds: "+ remoteConfig["native_exit"].asBoolean())
 
         if (isNetworkAvailable(this) && SpeakAndTranslate.canShowAds && remoteConfig["native_exit"].asBoolean()) {
-            // This runs right after loadLangTranslationNativeAds in onCreate. When that method's
-            // branch ran, it has already set AdsControls.isLanguageOneAdShowed to false, so this
-            // check sees the flag after that reset.
+            // This runs right before loadLangTranslationNativeAds in onCreate, so this check sees
+            // AdsControls.isLanguageOneAdShowed before that method resets it to false.
             if (AdsControls.isLanguageOneAdShowed) {
                 AperoAd.getInstance().loadNativeAdResultCallback(this, "YOUR_NATIVE_EXIT_AD_UNIT_ID", R.layout.native_custom_admob_media_exit, object : AperoAdCallback() {
                     override fun onNativeAdLoaded(nativeAd: ApNativeAd) {
