@@ -237,12 +237,16 @@ Hilt_NewOfflineLiveCamActivity<ActivityNewLiveCamBinding>() {
 
     private fun takePhoto() {
         Log.d(TAG, "takePhoto:  takePhoto11")
-        // The button stays disabled until the photo is saved. It re-enables only in onImageSaved.
+        // The button stays disabled until the photo is saved. It re-enables in onImageSaved, or
+        // when the capture fails or cannot start.
         start = System.currentTimeMillis()
         binding.ivCaptureImg.isEnabled = false
 
         // imageCapture is null until startCamera's provider callback has bound the use cases.
-        val imageCapture = imageCapture ?: return
+        val imageCapture = imageCapture ?: run {
+            binding.ivCaptureImg.isEnabled = true
+            return
+        }
 
         // The millisecond timestamp keeps rapid shots from sharing a file name. Locale.US keeps
         // the digits ASCII whatever the device locale.
@@ -262,6 +266,7 @@ Hilt_NewOfflineLiveCamActivity<ActivityNewLiveCamBinding>() {
             object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exc: ImageCaptureException) {
                     Log.e(TAG, "takePhoto Photo capture failed: ${exc.message}", exc)
+                    binding.ivCaptureImg.isEnabled = true
                 }
 
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
@@ -297,6 +302,9 @@ Hilt_NewOfflineLiveCamActivity<ActivityNewLiveCamBinding>() {
 
             }.invokeOnCompletion {
                 Log.d(TAG, "extractText: 3")
+                val ocrScript = baseConfig.inputOfflineTransLangCode
+                    ?.let { getSpecificOfflineLanguageCode(it) }?.script
+                if (ocrScript == null) isAlreadyCapturedBitmap = false
                 baseConfig.inputOfflineTransLangCode?.let {
                     Log.d(TAG, "extractText: 4 $it")
                     val language = getSpecificOfflineLanguageCode(it)
@@ -410,6 +418,7 @@ Hilt_NewOfflineLiveCamActivity<ActivityNewLiveCamBinding>() {
                     translator.translate(text)
                         .addOnSuccessListener {
                             Log.d(TAG, "translateText:addOnSuccessListener ")
+                            translator.close()
                             onResult(it)
                         }
                         .addOnFailureListener {
@@ -417,10 +426,14 @@ Hilt_NewOfflineLiveCamActivity<ActivityNewLiveCamBinding>() {
                                 TAG,
                                 "addOnFailureListener: text translation Failed----------\n $it"
                             )
+                            translator.close()
+                            isAlreadyCapturedBitmap = false
                         }
                 }
                 .addOnFailureListener {
                     Log.e(TAG, "addOnFailureListener:::: model downloading Fail----------\n $it")
+                    translator.close()
+                    isAlreadyCapturedBitmap = false
                 }
         }
     }
@@ -503,6 +516,7 @@ Hilt_NewOfflineLiveCamActivity<ActivityNewLiveCamBinding>() {
         super.onResume()
         hideNavigationBarCam()
         binding.ivLight.setImageResource(R.drawable.ic_light_off)
+        flashState = FlashMode.OFF
         startCamera()
     }
 
