@@ -132,8 +132,8 @@ class NewSplashScreen : Hilt_NewSplashScreen(), Application.ActivityLifecycleCal
     private val isResumed = MutableStateFlow(false)
 
     /**
-     * Suspends until isResumed turns true. Only onActivityResumed and onActivityPaused write it,
-     * and those callbacks are registered in onCreate only when isQPlus() is true.
+     * Suspends until isResumed turns true. onResume and onPause write it, as do onActivityResumed
+     * and onActivityPaused, which are registered in onCreate only when isQPlus() is true.
      */
     private suspend fun waitUntilResumed() {
         isResumed.filter { it }.first()
@@ -428,11 +428,16 @@ class NewSplashScreen : Hilt_NewSplashScreen(), Application.ActivityLifecycleCal
     override fun onPause() {
         super.onPause()
         Log.d("WidgetPinHandler", "onPause: ")
+        handler.removeCallbacks(pageSwitcher)
+        isResumed.value = false
     }
 
     override fun onResume() {
         super.onResume()
         Log.d("WidgetPinHandler", "onResume: ")
+        isResumed.value = true
+        handler.removeCallbacks(pageSwitcher)
+        handler.postDelayed(pageSwitcher, 3000)
     }
 
     override fun getLayoutRes(): Int {
