@@ -184,6 +184,14 @@ class OfflineLanguagesActivity : Hilt_OfflineLanguagesActivity<ActivityOfflineLa
         hideNavigationBar2()
     }
 
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+            etSearch = null
+        }
+        super.onDestroy()
+    }
+
     private fun saveAdsControl() {
         // Checked before the increment, so the ad shows on the first save and then on every
         // saveAdShowAfter-th save. For example, with 3 it shows at counter values 0, 3 and 6.
