@@ -151,6 +151,14 @@ class PhrasesLanguagesActivity :
         hideNavigationBar2()
     }
 
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+            etSearch = null
+        }
+        super.onDestroy()
+    }
+
     // Shows the save interstitial once every saveAdShowAfter saves, then closes with RESULT_OK
     private fun saveAdsControl() {
         // Counter is checked before it is incremented, so with saveAdShowAfter = 3 the saves made
