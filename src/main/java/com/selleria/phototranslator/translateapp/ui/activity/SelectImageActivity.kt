@@ -58,6 +58,7 @@ class SelectImageActivity : Hilt_SelectImageActivity<ActivitySelectImageBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isFolderSelected = savedInstanceState != null && selectedImagesData.value != null
         // The binding must be set before the root view is read for setContentView.
         binding = ActivitySelectImageBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -73,13 +74,13 @@ class SelectImageActivity : Hilt_SelectImageActivity<ActivitySelectImageBinding>
         binding.rvImages.adapter = imagesAdapter
         viewModel.getImages()
 
-        // Runs on every emission. A non-empty list resets the selection to its first folder and
-        // requests a native ad each time.
+        // Runs on every emission. A non-empty list resets the selection to its first folder, unless a
+        // selection was kept across recreation, and requests a native ad each time.
         viewModel.allImagesList.observe(this) {
             if (it.size > 0) {
                 binding.clEmpty.beGone()
                 // The first folder is shown by default
-                selectedImagesData.value = it[0]
+                if (!isFolderSelected) selectedImagesData.value = it[0]
                 loadNativeAds()
             } else {
                 binding.clEmpty.beVisible()
