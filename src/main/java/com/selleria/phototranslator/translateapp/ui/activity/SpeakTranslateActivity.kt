@@ -132,6 +132,7 @@ class SpeakTranslateActivity : Hilt_SpeakTranslateActivity<ActivitySpeakTranslat
             if (it.translation.isNotEmpty()&&it.inputText.isNotEmpty()){
                 binding.etInputText.setText(it.inputText)
                 binding.tvTextOutput.setText(it.translation)
+                translationText = it.translation
                 beVisible(binding.cvOutput)
             }
         }
@@ -503,7 +504,7 @@ class SpeakTranslateActivity : Hilt_SpeakTranslateActivity<ActivitySpeakTranslat
                     Log.d(TAG, "pasteFromClipboard: 2")
                 }
                 val item = clipData?.getItemAt(0)
-                clipboardText = item?.coerceToText(this).toString()
+                clipboardText = item?.coerceToText(this)?.toString()
                 Log.d(TAG, "pasteFromClipboard: 4  ${clipboardText?.length}")
             }
             if (!clipboardText.isNullOrEmpty() && binding.etInputText.text.trim()
@@ -532,7 +533,7 @@ class SpeakTranslateActivity : Hilt_SpeakTranslateActivity<ActivitySpeakTranslat
                     Log.d(TAG, "pasteFromClipboard: 2")
                 }
                 val item = clipData?.getItemAt(0)
-                clipboardText = item?.coerceToText(this).toString()
+                clipboardText = item?.coerceToText(this)?.toString()
                 Log.d(TAG, "pasteFromClipboard: 4  ${clipboardText?.length}")
             }
 
