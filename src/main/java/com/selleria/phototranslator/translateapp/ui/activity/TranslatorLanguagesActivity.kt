@@ -193,6 +193,15 @@ class TranslatorLanguagesActivity : Hilt_TranslatorLanguagesActivity<ActivityTra
 
     }
 
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+            etSearch = null
+            btnSave = null
+        }
+        super.onDestroy()
+    }
+
     // Shows the save interstitial once every saveAdShowAfter saves, otherwise finishes directly
     private fun saveAdsControl() {
         // Remainder is taken before the increment, so the very first save shows the ad. With
