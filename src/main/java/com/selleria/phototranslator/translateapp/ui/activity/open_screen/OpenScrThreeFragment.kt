@@ -215,10 +215,10 @@ class OpenScrThreeFragment : BaseFragment() {
 
         if (showNative && isNetworkAvailable() && SpeakAndTranslate.canShowAds) {
             binding.nativeAdView.beVisible()
-            // The observer is tied to the activity's lifecycle, not the fragment view's, so it
-            // keeps firing while the activity lives. Each non-null emission builds a new
+            // The observer is tied to the fragment view's lifecycle, so it is removed when the
+            // view is destroyed. Each non-null emission builds a new
             // NativeAdHelper for the same container.
-            SpeakAndTranslate.instance?.nativeOpenAppScreen?.observe(this) { ad ->
+            SpeakAndTranslate.instance?.nativeOpenAppScreen?.observe(this@OpenScrThreeFragment.viewLifecycleOwner) { ad ->
                 if (ad != null) {
                     Log.d(
                         TAG,
