@@ -48,9 +48,9 @@ class ChatbotMessagesAdapter(val context: Context) :
     }
     fun setData(translationList: ArrayList<MessageEntity>, isFavr: Boolean = false) {
         isFav = isFavr
-        // The caller's list is kept without copying, so the placeholder below is also added to
-        // that list.
-        list = translationList
+        // The caller's list is copied, so the placeholder below is added only to this adapter's
+        // list.
+        list = ArrayList(translationList)
         // Append a placeholder row while the assistant reply to the last user message is pending
         if (translationList.isNotEmpty()) {
             // last() would throw on an empty list, which the isNotEmpty check above prevents.
