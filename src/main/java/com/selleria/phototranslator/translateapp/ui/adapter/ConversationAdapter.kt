@@ -217,6 +217,7 @@ class ConversationAdapter@Inject constructor(
                 MyItemLeftView(packData)
             ).also { notifyDataSetChanged() }
         }
+        notifyDataSetChanged()
     }
 
     class MyItemLeftView(var conversation:ConversationEntity) : BaseItem() {
