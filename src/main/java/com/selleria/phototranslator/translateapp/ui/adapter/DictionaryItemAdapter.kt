@@ -34,6 +34,15 @@ class DictionaryItemAdapter(
             binding.example.text = ""
             binding.leftSyno.text = ""
             binding.rightSyno.text = ""
+            binding.definitionHeading.visibility = View.VISIBLE
+            binding.definition.visibility = View.VISIBLE
+            binding.speakDef.visibility = View.VISIBLE
+            binding.example.visibility = View.VISIBLE
+            binding.exampleHeading.visibility = View.VISIBLE
+            binding.speakExample.visibility = View.VISIBLE
+            binding.synonymsHeading.visibility = View.VISIBLE
+            binding.leftSyno.visibility = View.VISIBLE
+            binding.rightSyno.visibility = View.VISIBLE
             // These collect the definitions and examples that the speak buttons send. Entries are
             // joined with no separator: "a" and "b" become "ab".
             val text = StringBuilder()
