@@ -11,10 +11,7 @@ import com.selleria.phototranslator.translateapp.databinding.ItemViewHistoryBind
 import com.selleria.phototranslator.translateapp.utils.beGone
 import com.selleria.phototranslator.translateapp.utils.beVisible
 import com.selleria.phototranslator.translateapp.utils.interface_.RecyclerviewCallbacks
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
-import java.util.Locale
 
 /**
  * Binds translation history rows. In history mode each row may carry a Today, Yesterday or Older
@@ -25,8 +22,8 @@ class HistoryAdapter(val context: Context) : RecyclerView.Adapter<HistoryAdapter
     private var callBackMenuClick: RecyclerviewCallbacks<String>? = null
     private var list: ArrayList<TranslationEntity> = ArrayList()
     /**
-     * These three flags belong to the whole adapter, not to a row. Only the first row bound with a
-     * given label shows that heading. Every later row in the same group hides it.
+     * These three flags belong to the whole adapter, not to a row. Only the first row of a group
+     * with a given label shows that heading. Every later row in the same group hides it.
      */
     private var isOlder: Boolean = false
     private var isToday: Boolean = false
@@ -65,18 +62,19 @@ class HistoryAdapter(val context: Context) : RecyclerView.Adapter<HistoryAdapter
             } else {
                 binding.ivDelete.beVisible()
                 val date = getFormattedDate(list[position].timestamp)
+                val firstOfGroup = position == 0 || getFormattedDate(list[position - 1].timestamp) != date
                 Log.d(TAG, "onBindItems: $isToday, $isYesterday ,$isOlder")
                 // The label is compared as a localized string, so it must match the exact text
                 // that getFormattedDate returns.
-                if (date == context.getString(R.string.today) && !isToday) {
+                if (date == context.getString(R.string.today) && firstOfGroup) {
                     binding.tvHeading.beVisible()
                     binding.tvHeading.text = date
                     this@HistoryAdapter.isToday = true
-                } else if (date == context.getString(R.string.yesterday) && !isYesterday) {
+                } else if (date == context.getString(R.string.yesterday) && firstOfGroup) {
                     binding.tvHeading.beVisible()
                     binding.tvHeading.text = date
                     isYesterday = true
-                } else if (date == context.getString(R.string.older) && !isOlder) {
+                } else if (date == context.getString(R.string.older) && firstOfGroup) {
                     binding.tvHeading.beVisible()
                     binding.tvHeading.text = date
                     isOlder = true
@@ -175,10 +173,10 @@ class HistoryAdapter(val context: Context) : RecyclerView.Adapter<HistoryAdapter
             context.getString(R.string.yesterday)
         } else if (now[Calendar.YEAR] == smsTime[Calendar.YEAR]) {
             Log.d(TAG, "getFormattedDate: older")
-            SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date(smsTimeInMilis))
+            context.getString(R.string.older)
         } else {
             Log.d(TAG, "getFormattedDate: today ...")
-            context.getString(R.string.today)
+            context.getString(R.string.older)
         }
     }
 }
