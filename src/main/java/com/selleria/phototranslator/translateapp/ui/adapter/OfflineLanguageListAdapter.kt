@@ -87,7 +87,8 @@ class OfflineLanguageListAdapter(val context: Context) : RecyclerView.Adapter<Of
         context.baseConfig.setIsDownloadingFiles(code, true)
         notifyDataSetChanged()
         val options = TranslatorOptions.Builder().setSourceLanguage(code).setTargetLanguage("en").build()
-        Translation.getClient(options).downloadModelIfNeeded(DownloadConditions.Builder().build())
+        val translator = Translation.getClient(options)
+        translator.downloadModelIfNeeded(DownloadConditions.Builder().build())
             .addOnSuccessListener {
                 context.baseConfig.setIsDownloadingFiles(code, false)
                 onDownloadSuccess?.invoke()
@@ -97,6 +98,7 @@ class OfflineLanguageListAdapter(val context: Context) : RecyclerView.Adapter<Of
                 notifyDataSetChanged()
                 Toast.makeText(context, context.getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_SHORT).show()
             }
+            .addOnCompleteListener { translator.close() }
     }
 
     fun setDownloadedLanguagesModels(models: Set<TranslateRemoteModel>) {
