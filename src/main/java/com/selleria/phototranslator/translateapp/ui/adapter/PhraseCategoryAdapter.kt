@@ -62,9 +62,11 @@ class PhraseCategoryAdapter(
         getMyDrawable(context,differ.currentList[position].icon)?.let { holder.binding.countryFlag.setImageResource(it) }
 
         holder.itemView.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // The caller gets the category id and the label as shown, so the name follows the
             // input phrase language.
-            onItemClickListener?.invoke(differ.currentList[position].category_id, holder.binding.tvCountry.text.toString())
+            onItemClickListener?.invoke(differ.currentList[currentPosition].category_id, holder.binding.tvCountry.text.toString())
         }
 
     }
