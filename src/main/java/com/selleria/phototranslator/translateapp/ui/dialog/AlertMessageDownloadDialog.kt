@@ -41,6 +41,9 @@ class AlertMessageDownloadDialog(
         binding.tvBest3.text = activity.getString(R.string.download_language_des3)
         binding.tvBest4.text = activity.getString(R.string.download_language_des4)
         binding.tvBest5.text = activity.getString(R.string.download_language_des5)
+        if (activity.getBaseConfig().isCheckedDownloadingRules) {
+            binding.ivCheck.setImageDrawable(activity.resources.getDrawable(R.drawable.ic_check))
+        }
 
         binding.tvCancel.setOnClickListener {
             dialog?.dismiss()
