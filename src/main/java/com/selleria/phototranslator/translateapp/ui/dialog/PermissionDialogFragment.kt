@@ -115,7 +115,9 @@ class PermissionDialogFragment : RoundedBottomSheetDialogFragment() {
     private fun initViews() {
         Log.d(TAG, "initViews")
         accessibilityDialogs =
-            remoteConfig?.let { PermissionConsentFragment.newInstance(true, it) }
+            (remoteConfig ?: FirebaseRemoteConfig.getInstance()).let {
+                PermissionConsentFragment.newInstance(true, it)
+            }
         binding.apply {
             llPermission.beVisible()
         }
