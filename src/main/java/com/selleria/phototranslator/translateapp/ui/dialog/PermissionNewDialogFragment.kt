@@ -326,6 +326,7 @@ class PermissionNewDialogFragment : RoundedBottomSheetFullDialogFragment() {
 
     private fun startPeriodicPermissionCheck() {
         Log.d(TAG, "Starting periodic permission check")
+        handler.removeCallbacks(permissionCheckRunnable)
         handler.post(permissionCheckRunnable)
     }
 
