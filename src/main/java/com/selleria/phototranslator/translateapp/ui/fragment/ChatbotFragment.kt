@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.remoteconfig.get
@@ -49,6 +50,7 @@ class ChatbotFragment : Hilt_ChatbotFragment() {
     private var chatbotAdapter: ChatbotMessagesAdapter? = null
     private var currentThreadId: String? = null
     private var currentMessage: String? = null
+    private var currentLiveMessages: LiveData<*>? = null
     private val TAG = "ChatbotFragment"
     /**
      * Remote config is obtained when the fragment is constructed, before any view exists.
@@ -100,6 +102,7 @@ class ChatbotFragment : Hilt_ChatbotFragment() {
             } else {
                 binding.clEmpty.beVisible()
                 binding.recyclerView.beGone()
+                currentLiveMessages?.removeObservers(viewLifecycleOwner)
                 chatbotAdapter?.setData(arrayListOf())
             }
         }
@@ -259,6 +262,8 @@ class ChatbotFragment : Hilt_ChatbotFragment() {
         binding.recyclerView.adapter = chatbotAdapter // Set adapter early
         Log.d("ChatActivity", "Live messages threadId: $threadId")
         val liveMessages = viewDbModel.getMessages(threadId)
+        currentLiveMessages?.removeObservers(viewLifecycleOwner)
+        currentLiveMessages = liveMessages
         liveMessages.observe(viewLifecycleOwner) { messages ->
             speakHelper.stopSpeaking()
 
@@ -277,9 +282,9 @@ class ChatbotFragment : Hilt_ChatbotFragment() {
     }
 
     private fun observeViewModel() {
-        // This collects in the fragment's lifecycleScope, not the view's. It keeps running until
-        // the fragment is destroyed, not when its view is destroyed.
-        lifecycleScope.launch {
+        // This collects in the view's lifecycleScope, not the fragment's. It stops when the view
+        // is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.chatState.collect { state ->
                 when (state) {
                     is ChatState.Normal -> {
