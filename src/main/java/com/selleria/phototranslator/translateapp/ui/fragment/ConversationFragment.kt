@@ -90,9 +90,9 @@ class ConversationFragment : Hilt_ConversationFragment() {
     }
 
     private fun collectData() {
-        // Collection starts once the fragment is at least CREATED, pauses below that and is
-        // cancelled on destroy.
-        lifecycleScope.launchWhenCreated {
+        // Collection starts once the view is at least CREATED, pauses below that and is
+        // cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             conversationVM.historyDataStateFlow.collect { stateFlow ->
                 when (stateFlow) {
                     is ConversationDataStateFlow.Loading -> {
@@ -111,12 +111,18 @@ class ConversationFragment : Hilt_ConversationFragment() {
                         // 5, 3] become [3, 5, 3].
                         var previousId = -1
                         // An empty history cancels the banner, hides its container and shows the
-                        // placeholder. The other branch does not change these views back.
+                        // placeholder. The other branch changes these views back and requests the
+                        // banner again.
                         if (r.isNullOrEmpty()) {
                             bannerAdHelper?.cancel()
                             binding.llAdView.beGone()
                             binding.llEmpty.beVisible()
                         } else {
+                            binding.llEmpty.beGone()
+                            if (binding.llAdView.visibility != View.VISIBLE) {
+                                binding.llAdView.beVisible()
+                                bannerAdHelper?.requestAds(BannerAdParam.Request.create())
+                            }
                             // keep only the first entry of each run of equal conversation ids
                             r.forEach {
                                 if (previousId != it.conversationId) {
