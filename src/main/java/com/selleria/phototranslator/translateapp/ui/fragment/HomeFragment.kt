@@ -208,7 +208,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
             // Keeps the switch in step with the service's showing state, whatever toggles it. Both
             // branches set the switch position and its colors together.
-            MyAccessibilityService2.isAlreadyShowing.observe(mActivity) { isAlreadyShowing ->
+            MyAccessibilityService2.isAlreadyShowing.observe(viewLifecycleOwner) { isAlreadyShowing ->
                 if (isAlreadyShowing) {
                     binding.switchQuickTrans.isOn = isAlreadyShowing
                     switchQuickTranslation(isAlreadyShowing)
