@@ -45,6 +45,7 @@ class OfflineTranslatorInLngFragment : Hilt_OfflineTranslatorInLngFragment() {
     private lateinit var binding: FragmentTranslatorLanguageBinding
     private var nativeAdHelper: NativeAdHelper? = null
     var isFirstClick = true
+    private var searchWatcher: TextWatcher? = null
     private val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
 
     override fun onCreateView(
@@ -74,7 +75,7 @@ class OfflineTranslatorInLngFragment : Hilt_OfflineTranslatorInLngFragment() {
         // the callback fills it in.
         fetchDownloadedModels()
         binding.recyclerView.adapter = adapterLanguage
-        OfflineLanguagesActivity.Companion.etSearch?.addTextChangedListener(object :
+        val watcher = object :
             TextWatcher {
             override fun beforeTextChanged(
                 text: CharSequence?,
@@ -104,7 +105,15 @@ class OfflineTranslatorInLngFragment : Hilt_OfflineTranslatorInLngFragment() {
             override fun afterTextChanged(editable: Editable?) {
                 //  nothing
             }
-        })
+        }
+        searchWatcher = watcher
+        OfflineLanguagesActivity.Companion.etSearch?.addTextChangedListener(watcher)
+    }
+
+    override fun onDestroyView() {
+        searchWatcher?.let { OfflineLanguagesActivity.Companion.etSearch?.removeTextChangedListener(it) }
+        searchWatcher = null
+        super.onDestroyView()
     }
 
     private val TAG = "OfflineTranslatorInLngFragment"
