@@ -41,6 +41,7 @@ class OfflineTranslatorOutLngFragment : Hilt_OfflineTranslatorOutLngFragment(){
     var adapterLanguage: OfflineLanguageListAdapter? = null
     private lateinit var binding: FragmentTranslatorLanguageBinding
     private var nativeAdHelper: NativeAdHelper? = null
+    private var searchWatcher: TextWatcher? = null
     var isFirstClick = true
     private val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
     private val TAG = "TranslatorLanguageActivity123"
@@ -73,7 +74,7 @@ class OfflineTranslatorOutLngFragment : Hilt_OfflineTranslatorOutLngFragment(){
         fetchDownloadedModels()
         adapterLanguage?.differ?.submitList(languageListOffline)
         binding.recyclerView.adapter = adapterLanguage
-        OfflineLanguagesActivity.etSearch?.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -98,7 +99,9 @@ class OfflineTranslatorOutLngFragment : Hilt_OfflineTranslatorOutLngFragment(){
 
             override fun afterTextChanged(s: Editable?) {
             }
-        })
+        }
+        searchWatcher = watcher
+        OfflineLanguagesActivity.etSearch?.addTextChangedListener(watcher)
     }
 
     private fun fetchDownloadedModels() {
@@ -193,6 +196,12 @@ class OfflineTranslatorOutLngFragment : Hilt_OfflineTranslatorOutLngFragment(){
     override fun onResume() {
         super.onResume()
         adapterLanguage?.notifyDataSetChanged()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        searchWatcher?.let { OfflineLanguagesActivity.etSearch?.removeTextChangedListener(it) }
+        searchWatcher = null
     }
 
 }
