@@ -42,6 +42,7 @@ class PhrasesInLngFragment : Hilt_PhrasesInLngFragment() {
     private var nativeAdHelper: NativeAdHelper? = null
 
     private var adapterLanguage: PhraseLanguageListAdapter? = null
+    private var searchWatcher: TextWatcher? = null
     private val remoteConfig = getRemoteConfig()
 
     private val TAG = "TranslatorLanguageActivity123"
@@ -74,7 +75,7 @@ class PhrasesInLngFragment : Hilt_PhrasesInLngFragment() {
 
         binding.recyclerView.adapter = adapterLanguage
 
-        PhrasesLanguagesActivity.etSearch?.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {}
             override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -90,7 +91,9 @@ class PhrasesInLngFragment : Hilt_PhrasesInLngFragment() {
                     adapterLanguage?.differ?.submitList(PhrasesLanguagesActivity.phrasesLanguagesList)
                 }
             }
-        })
+        }
+        searchWatcher = watcher
+        PhrasesLanguagesActivity.etSearch?.addTextChangedListener(watcher)
     }
 
     private fun handleClicks() {
@@ -176,6 +179,12 @@ class PhrasesInLngFragment : Hilt_PhrasesInLngFragment() {
         }
     }
 
+
+    override fun onDestroyView() {
+        searchWatcher?.let { PhrasesLanguagesActivity.etSearch?.removeTextChangedListener(it) }
+        searchWatcher = null
+        super.onDestroyView()
+    }
 
     override fun onResume() {
         super.onResume()
