@@ -39,6 +39,7 @@ class PhrasesOutLngFragment : Hilt_PhrasesOutLngFragment() {
 
     private var adapterLanguage: PhraseLanguageListAdapter? = null
     private lateinit var binding: FragmentTranslatorLanguageBinding
+    private var searchWatcher: TextWatcher? = null
 
     /**
      * Only the first item tap after creation asks the ad helper for a fresh ad. Later taps only
@@ -80,7 +81,7 @@ class PhrasesOutLngFragment : Hilt_PhrasesOutLngFragment() {
         binding.recyclerView.adapter = adapterLanguage
         // The search field belongs to the host activity. If it is null, no filtering happens and
         // the full list stays.
-        PhrasesLanguagesActivity.etSearch?.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -111,7 +112,9 @@ class PhrasesOutLngFragment : Hilt_PhrasesOutLngFragment() {
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }
+        searchWatcher = watcher
+        PhrasesLanguagesActivity.etSearch?.addTextChangedListener(watcher)
 
     }
 
@@ -213,6 +216,12 @@ class PhrasesOutLngFragment : Hilt_PhrasesOutLngFragment() {
         super.onResume()
         // Rows are rebound on return because the selection may have changed while away.
         adapterLanguage?.notifyDataSetChanged()
+    }
+
+    override fun onDestroyView() {
+        searchWatcher?.let { PhrasesLanguagesActivity.etSearch?.removeTextChangedListener(it) }
+        searchWatcher = null
+        super.onDestroyView()
     }
 
 
