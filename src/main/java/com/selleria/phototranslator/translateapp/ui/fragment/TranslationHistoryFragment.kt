@@ -124,7 +124,7 @@ class TranslationHistoryFragment : Hilt_TranslationHistoryFragment() {
     }
 
     private fun collectData() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.historyDataStateFlow.collect { response ->
                 when (response) {
                     is HistoryDataStateFlow.Loading -> {}
