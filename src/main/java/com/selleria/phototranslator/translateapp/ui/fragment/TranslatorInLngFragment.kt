@@ -50,6 +50,8 @@ class TranslatorInLngFragment : Hilt_TranslatorInLngFragment() {
 
     private var nativeAdHelper: NativeAdHelper? = null
 
+    private var searchWatcher: TextWatcher? = null
+
     @Inject
     lateinit var adapterLanguage: LanguageListAdapter
 
@@ -81,7 +83,7 @@ class TranslatorInLngFragment : Hilt_TranslatorInLngFragment() {
         binding.recyclerView.adapter = adapterLanguage
 
         // etSearch is held statically by the activity; the search is a no-op if it is null.
-        TranslatorLanguagesActivity.etSearch?.addTextChangedListener(object : TextWatcher{
+        val watcher = object : TextWatcher{
             override fun beforeTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -104,7 +106,9 @@ class TranslatorInLngFragment : Hilt_TranslatorInLngFragment() {
             override fun afterTextChanged(p0: Editable?) {
             }
 
-        })
+        }
+        searchWatcher = watcher
+        TranslatorLanguagesActivity.etSearch?.addTextChangedListener(watcher)
 
     }
 
@@ -262,6 +266,12 @@ private fun showLoadedNativeAds() {
         // Rebinds every row on each resume, so changes to the selected codes show up when the
         // fragment returns.
         adapterLanguage.notifyDataSetChanged()
+    }
+
+    override fun onDestroyView() {
+        searchWatcher?.let { TranslatorLanguagesActivity.etSearch?.removeTextChangedListener(it) }
+        searchWatcher = null
+        super.onDestroyView()
     }
 
 }
