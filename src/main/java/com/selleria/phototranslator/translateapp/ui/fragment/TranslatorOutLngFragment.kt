@@ -46,6 +46,7 @@ class TranslatorOutLngFragment : Hilt_TranslatorOutLngFragment() {
 
     private lateinit var binding: FragmentTranslatorLanguageBinding
     private var nativeAdHelper : NativeAdHelper?=null
+    private var searchWatcher: TextWatcher? = null
 
     var isFirstClick = true
     private val remoteConfig=getRemoteConfig()
@@ -78,7 +79,7 @@ class TranslatorOutLngFragment : Hilt_TranslatorOutLngFragment() {
         adapterLanguage.differ.submitList(languageList)
         binding.recyclerView.adapter = adapterLanguage
 
-        TranslatorLanguagesActivity.etSearch?.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -98,7 +99,9 @@ class TranslatorOutLngFragment : Hilt_TranslatorOutLngFragment() {
             override fun afterTextChanged(s: Editable?) {
             }
 
-        })
+        }
+        searchWatcher = watcher
+        TranslatorLanguagesActivity.etSearch?.addTextChangedListener(watcher)
     }
 
     private fun handleClicks() {
@@ -184,6 +187,12 @@ class TranslatorOutLngFragment : Hilt_TranslatorOutLngFragment() {
     override fun onResume() {
         super.onResume()
         adapterLanguage.notifyDataSetChanged()
+    }
+
+    override fun onDestroyView() {
+        searchWatcher?.let { TranslatorLanguagesActivity.etSearch?.removeTextChangedListener(it) }
+        searchWatcher = null
+        super.onDestroyView()
     }
 
 
