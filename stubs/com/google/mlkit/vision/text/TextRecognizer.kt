@@ -16,11 +16,18 @@ import java.io.File
 import javax.imageio.ImageIO
 
 class TextRecognizer internal constructor(private val language: String) {
+    private var closed = false
 
     fun process(image: InputImage): Task<Text> = try {
+        check(!closed) { "TextRecognizer is closed" }
         Tasks.forResult(recognize(ImageConvertUtils.getInstance().getUpRightBitmap(image)))
     } catch (e: Exception) {
         Tasks.forException(e)
+    }
+
+    /** A closed recognizer fails every later image. */
+    fun close() {
+        closed = true
     }
 
     private fun recognize(bitmap: Bitmap): Text {

@@ -668,6 +668,7 @@ fun processImageOcr(bitmap: Bitmap, onCallBack: (String) -> Unit) {
     val recognizer = TextRecognition.getClient(options)
 // When using Latin script library
     recognizer.process(image)
+        .addOnCompleteListener { recognizer.close() }
         .addOnSuccessListener { visionText ->
             val resultText = visionText.text
             for (block in visionText.textBlocks) {
@@ -704,6 +705,7 @@ fun processImageOcrBlockText(bitmap: Bitmap, onCallBack: (Text) -> Unit) {
     val recognizer = TextRecognition.getClient(options)
 // When using Latin script library
     recognizer.process(image)
+        .addOnCompleteListener { recognizer.close() }
         .addOnSuccessListener { visionText ->
             onCallBack(visionText)
             Log.d("CameraXBasic", "processImageOcr: $")
@@ -727,6 +729,7 @@ fun processImageOcrBlockText(bitmap: Bitmap, modelType: String, onCallBack: (Tex
 
     // Process the image with the selected recognizer
     recognizer.process(image)
+        .addOnCompleteListener { recognizer.close() }
         .addOnSuccessListener { visionText ->
             onCallBack(visionText)
             Log.d("CameraXBasic", "processImageOcr: $")
