@@ -33,7 +33,7 @@ class MyAppWidgetOneProvider : AppWidgetProvider() {
             // old extras.
             val intentAiFun = Intent(context, NewSplashScreen::class.java).apply {
                 action = "ACTION_VIEW_DETAILS_" + System.currentTimeMillis()
-                data = Uri.parse("custom://unique/" + System.currentTimeMillis())
+                data = Uri.parse("custom://unique/" + appWidgetId + "/" + System.currentTimeMillis())
                 // NEW_TASK together with CLEAR_TASK replaces any existing task, so the splash
                 // screen starts as the root of a fresh task.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -58,7 +58,7 @@ class MyAppWidgetOneProvider : AppWidgetProvider() {
             // Intent for the translation button
             val intentTranslation = Intent(context, NewSplashScreen::class.java).apply {
                 action = "ACTION_VIEW_DETAILS_" + System.currentTimeMillis()  // Unique action per launch
-                data = Uri.parse("custom://unique/" + System.currentTimeMillis())  // Unique data URI
+                data = Uri.parse("custom://unique/" + appWidgetId + "/" + System.currentTimeMillis())  // Unique data URI
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 putExtra("ActionTypeNew1", 1)
                 putExtra("IS_WIDGET_CLICK", true)
@@ -72,7 +72,7 @@ class MyAppWidgetOneProvider : AppWidgetProvider() {
 
             val intentConversation = Intent(context, NewSplashScreen::class.java).apply {
                 action = "ACTION_VIEW_DETAILS_" + System.currentTimeMillis()
-                data = Uri.parse("custom://unique/" + System.currentTimeMillis())
+                data = Uri.parse("custom://unique/" + appWidgetId + "/" + System.currentTimeMillis())
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 putExtra("ActionTypeNew3", 3)
                 putExtra("IS_WIDGET_CLICK", true)
@@ -88,7 +88,7 @@ class MyAppWidgetOneProvider : AppWidgetProvider() {
             // Intent for the dictionary button
             val intentDictionary = Intent(context, NewSplashScreen::class.java).apply {
                 action = "ACTION_VIEW_DETAILS_" + System.currentTimeMillis()  // Unique action per launch
-                data = Uri.parse("custom://unique/" + System.currentTimeMillis())  // Unique data URI
+                data = Uri.parse("custom://unique/" + appWidgetId + "/" + System.currentTimeMillis())  // Unique data URI
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
                 putExtra("ActionTypeNew5", 5)
