@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.selleria.phototranslator.translateapp.database_room.ConversationEntity
+import com.selleria.phototranslator.translateapp.database_room.TranslationEntity
 import com.selleria.phototranslator.translateapp.di.SingletonObject
 import com.selleria.phototranslator.translateapp.repo.ConversationRepo
 import com.selleria.phototranslator.translateapp.support.AppDriver
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import java.util.Calendar
 
 /** Issue 15: history tabs newest first, favourites, deleting a row and clearing a tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,5 +115,19 @@ class HistoryTest {
         clearConfirmed(history)
         until { inputs("rc_conversations", history).isEmpty() }
         assertTrue(conversations().isEmpty())
+    }
+
+    @Test
+    fun earlierEntriesStandUnderOlder() {
+        val home = d.launchToHome()
+        fun daysAgo(days: Int) = Calendar.getInstance().apply { add(Calendar.DATE, -days) }.timeInMillis
+        runBlocking(Dispatchers.IO) {
+            for ((text, time) in listOf("Last year." to daysAgo(400), "Last week." to daysAgo(7), "Now." to daysAgo(0)))
+                db.roomDao().insertDB(TranslationEntity(0, text, "English", "en", text, "Spanish", "es", false, time))
+        }
+        d.tap("iv_history_main", home)
+        val history = d.waitFor(HistoryMainActivity::class.java)!!
+        assertEquals(listOf("Now.", "Last week.", "Last year."), inputs("recyclerView", history))
+        assertEquals(listOf("Today", "Older", ""), texts("recyclerView", history, "tv_heading"))
     }
 }
