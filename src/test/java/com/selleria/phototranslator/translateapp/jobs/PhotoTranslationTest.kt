@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -102,6 +103,20 @@ class PhotoTranslationTest {
         driver.settle(2000)
         val turns = (1..4).map { driver.tap("ll_rotate"); (driver.view("cropImageView") as CropImageView).rotatedDegrees }
         assertEquals(listOf(90, 180, 270, 0), turns)
+    }
+
+    @Test
+    fun translateWithoutTheLanguageModelGivesTheButtonBack() {
+        // No French model can be had here; the photo's own text is shown until Translate is tapped.
+        driver.launchToHome()
+        driver.app.baseConfig.run { inputOfflineTransLangCode = "en"; outputOfflineTransLangCode = "fr"; isTranslationTextEnable = false }
+        val preview = driver.launch(ImagePreviewActivity::class.java,
+            Intent(driver.app, ImagePreviewActivity::class.java).putExtra("URI", Uri.fromFile(page).toString()))
+        waitUntil { drawnTexts(driver.view("fl_text_view", preview) as ViewGroup).isNotBlank() }
+        driver.tap("ll_translate", preview)
+        driver.settle()
+        assertEquals(View.VISIBLE, driver.view("ll_translate", preview).visibility)
+        assertEquals(View.INVISIBLE, driver.view("progress_bar", preview).visibility)
     }
 
     /** As a camera app would: a MediaStore row (Robolectric's media provider), then the file's bytes. */
