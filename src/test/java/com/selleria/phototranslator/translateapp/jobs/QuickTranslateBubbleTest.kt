@@ -2,6 +2,7 @@ package com.selleria.phototranslator.translateapp.jobs
 
 import android.accessibilityservice.IAccessibilityServiceClient
 import android.accessibilityservice.IAccessibilityServiceConnection
+import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -139,6 +140,8 @@ class QuickTranslateBubbleTest {
         val screen = d.waitFor(SpeakTranslateActivity::class.java) as SpeakTranslateActivity
         assertEquals("Good morning", (d.view("et_inputText", screen) as TextView).text.toString())
         assertEquals("Buenos días", (d.view("tv_textOutput", screen) as TextView).text.toString())
+        d.tap("iv_copy", screen)
+        assertEquals("Buenos días", d.app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         assertEquals(null, inWindows<View>(R.id.overlay_edit_text))
     }
 
