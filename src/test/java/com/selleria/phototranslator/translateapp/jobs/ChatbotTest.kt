@@ -23,7 +23,7 @@ import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
 
-/** Issue 16: the AI chat assistant in the home screen's AI tab, and its history. */
+/** The AI chat assistant in the home screen's AI tab, and its history. */
 // A tall screen, so that the placeholder layouts leave the message list room to show its rows.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")

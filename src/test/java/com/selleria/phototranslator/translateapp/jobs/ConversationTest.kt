@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** Issue 9: two-way voice conversation, stored and reopened from the history screen. */
+/** Two-way voice conversation, stored and reopened from the history screen. */
 // A tall screen, so that the placeholder layout leaves the bubble list room to show its rows.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 14: the dictionary, through the WordNet stand-in server. */
+/** The dictionary, through the WordNet stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // a tall screen, so that the placeholder home layout leaves the tools tab room
 class DictionaryTest {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import java.util.Calendar
 
-/** Issue 15: history tabs newest first, favourites, deleting a row and clearing a tab. */
+/** History tabs newest first, favourites, deleting a row and clearing a tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class HistoryTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 11: live camera translation from the home screen, and a language whose model cannot be had. */
+/** Live camera translation from the home screen, and a language whose model cannot be had. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp") // a phone's screen, on which the home screen's tools are laid out

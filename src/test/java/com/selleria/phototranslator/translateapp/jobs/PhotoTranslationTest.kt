@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** Issue 10: a photo from the gallery, previewed, cropped and translated; a photo without text. */
+/** A photo from the gallery, previewed, cropped and translated; a photo without text. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp") // a phone's screen, on which the home screen's tools are laid out

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 13: the phrasebook, its categories and phrases in two dialects, and the dialect picker. */
+/** The phrasebook, its categories and phrases in two dialects, and the dialect picker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // a tall screen, so that every row of the short lists is laid out
 class PhrasebookTest {

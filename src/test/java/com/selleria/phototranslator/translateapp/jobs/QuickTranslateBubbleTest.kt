@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /**
- * Issues 12 and 21: the quick-translate bubble translates the text of another app's window under
+ * The quick-translate bubble translates the text of another app's window under
  * it, and the overlay draws the translation over that text.
  */
 @RunWith(RobolectricTestRunner::class)

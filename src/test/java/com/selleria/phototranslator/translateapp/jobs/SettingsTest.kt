@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 17: app language, links, sharing, feedback, rating, exit and the uninstall flow. */
+/** App language, links, sharing, feedback, rating, exit and the uninstall flow. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val d = AppDriver()

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 
-/** Issue 18: what Android starts (alarms, the lock notification, widgets, shortcuts) lands on its screen. */
+/** What Android starts (alarms, the lock notification, widgets, shortcuts) lands on its screen. */
 @RunWith(RobolectricTestRunner::class)
 class SystemEntryTest {
     private val d = AppDriver()
