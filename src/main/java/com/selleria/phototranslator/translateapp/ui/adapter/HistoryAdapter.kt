@@ -21,13 +21,6 @@ class HistoryAdapter(val context: Context) : RecyclerView.Adapter<HistoryAdapter
     private val TAG = "HistoryAdapter123"
     private var callBackMenuClick: RecyclerviewCallbacks<String>? = null
     private var list: ArrayList<TranslationEntity> = ArrayList()
-    /**
-     * These three flags belong to the whole adapter, not to a row. Only the first row of a group
-     * with a given label shows that heading. Every later row in the same group hides it.
-     */
-    private var isOlder: Boolean = false
-    private var isToday: Boolean = false
-    private var isYesterday: Boolean = false
     var isFav: Boolean = false
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemViewHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -63,21 +56,17 @@ class HistoryAdapter(val context: Context) : RecyclerView.Adapter<HistoryAdapter
                 binding.ivDelete.beVisible()
                 val date = getFormattedDate(list[position].timestamp)
                 val firstOfGroup = position == 0 || getFormattedDate(list[position - 1].timestamp) != date
-                Log.d(TAG, "onBindItems: $isToday, $isYesterday ,$isOlder")
                 // The label is compared as a localized string, so it must match the exact text
                 // that getFormattedDate returns.
                 if (date == context.getString(R.string.today) && firstOfGroup) {
                     binding.tvHeading.beVisible()
                     binding.tvHeading.text = date
-                    this@HistoryAdapter.isToday = true
                 } else if (date == context.getString(R.string.yesterday) && firstOfGroup) {
                     binding.tvHeading.beVisible()
                     binding.tvHeading.text = date
-                    isYesterday = true
                 } else if (date == context.getString(R.string.older) && firstOfGroup) {
                     binding.tvHeading.beVisible()
                     binding.tvHeading.text = date
-                    isOlder = true
                 } else {
                     binding.tvHeading.beGone()
                 }
@@ -120,10 +109,6 @@ class HistoryAdapter(val context: Context) : RecyclerView.Adapter<HistoryAdapter
     fun setData(translationList: ArrayList<TranslationEntity>, isFavr: Boolean = false) {
         isFav = isFavr
         list = translationList
-        // A new list shows its headings again, on the first row of each group.
-        isOlder = false
-        isToday = false
-        isYesterday = false
         notifyDataSetChanged()
     }
 
@@ -175,7 +160,7 @@ class HistoryAdapter(val context: Context) : RecyclerView.Adapter<HistoryAdapter
             Log.d(TAG, "getFormattedDate: older")
             context.getString(R.string.older)
         } else {
-            Log.d(TAG, "getFormattedDate: today ...")
+            Log.d(TAG, "getFormattedDate: older ...")
             context.getString(R.string.older)
         }
     }
