@@ -114,7 +114,7 @@ object NewOverlayWindow  {
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
             PixelFormat.TRANSLUCENT
         )
-        params.gravity = Gravity.TOP or Gravity.TOP
+        params.gravity = Gravity.TOP
 
         return params
     }

@@ -536,12 +536,10 @@ fun getSpecificLanguageCode(
 }
 
 fun Context.isNetworkAvailable(): Boolean {
-    var result = false
     val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
     val activeNetwork: NetworkInfo? = connectivityManager?.activeNetworkInfo
     // Only reports that the active network is connected, not that it reaches the internet.
-    result = activeNetwork?.isConnected == true
-    return result
+    return activeNetwork?.isConnected == true
 }
 
 internal fun Activity.getBitmapFormUri(uri: Uri?): Bitmap {
@@ -743,8 +741,7 @@ fun processImageOcrBlockText(bitmap: Bitmap, modelType: String, onCallBack: (Tex
 
     // Splits on single spaces only, so a leading space gives "".
     val parts = this.split(" ")
-    val firstName = if (parts.isNotEmpty()) parts[0] else ""
-    return firstName
+    return if (parts.isNotEmpty()) parts[0] else ""
 
 }
 

@@ -21,9 +21,7 @@ var languageListOffline: List<LngOfflineModel> = ArrayList()
 fun Activity.getDetailLanguageCategory(): List<LngModel> {
     val inputStream = assets.open("languages_data/app_languages.json")
     val input = inputStream.bufferedReader().use { it.readText() }
-    val data = Gson().fromJson(input, Array<LngModel>::class.java).toList()
-
-    return data
+    return Gson().fromJson(input, Array<LngModel>::class.java).toList()
 }
 
 /**
@@ -32,16 +30,13 @@ fun Activity.getDetailLanguageCategory(): List<LngModel> {
 fun Context.getDetailLanguageCategory(): List<LngModel> {
     val inputStream = assets.open("languages_data/app_languages.json")
     val input = inputStream.bufferedReader().use { it.readText() }
-    val data = Gson().fromJson(input, Array<LngModel>::class.java).toList()
-
-    return data
+    return Gson().fromJson(input, Array<LngModel>::class.java).toList()
 }
 
 fun Activity.getDetailLanguageOffline(): List<LngOfflineModel> {
     val inputStream = assets.open("languages_data/mlkit_languages.json")
     val input = inputStream.bufferedReader().use { it.readText() }
-    val data = Gson().fromJson(input, Array<LngOfflineModel>::class.java).toList()
-    return data
+    return Gson().fromJson(input, Array<LngOfflineModel>::class.java).toList()
 }
 
 

@@ -133,8 +133,7 @@ class GenralTransLockScreenActivity : AppCompatActivity() {
     private fun convertDpToPx(dp: Int): Int {
         val metrics = resources.displayMetrics
         // The scale keeps its fraction, so 420dpi gives 420 / 160 = 2.625 and 10dp becomes 26px.
-        val px = (dp * metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat() + 0.5f).toInt()
-        return px
+        return (dp * metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat() + 0.5f).toInt()
     }
 
     private fun showOnLockscreen() {

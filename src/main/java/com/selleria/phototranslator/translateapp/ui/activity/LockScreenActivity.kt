@@ -148,8 +148,7 @@ class LockScreenActivity : AppCompatActivity() {
 
     private fun convertDpToPx(dp: Int): Int {
         val metrics = resources.displayMetrics
-        val px = (dp * (metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).toInt()
-        return px
+        return (dp * (metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).toInt()
     }
 
     private fun showOnLockscreen() {

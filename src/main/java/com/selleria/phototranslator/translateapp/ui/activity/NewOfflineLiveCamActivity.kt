@@ -693,8 +693,7 @@ Hilt_NewOfflineLiveCamActivity<ActivityNewLiveCamBinding>() {
         )
         textView.layout(0, 0, textView.measuredWidth, textView.measuredHeight)
         val rotationDegrees = textBlock.lines.firstOrNull()?.angle ?: 0f
-        val myAngle = rotationDegrees
-        textView.rotation = myAngle
+        textView.rotation = rotationDegrees
 
         // A view measured at zero size would draw nothing, so the canvas work is skipped for it.
         if (textView.measuredWidth>0 && textView.measuredHeight>0) {

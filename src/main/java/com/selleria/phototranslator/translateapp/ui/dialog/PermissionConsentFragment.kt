@@ -59,7 +59,7 @@ class PermissionConsentFragment : RoundedBottomSheetFullDialogFragment() {
                 bringActivityToFront()
             } else {
                 Log.d(TAG, "Overlay permission still not granted")
-                handler.postDelayed(this, 1000 * 1)
+                handler.postDelayed(this, 1000)
             }
         }
     }
