@@ -69,7 +69,7 @@ class OfflineTranslatorInLngFragment : Hilt_OfflineTranslatorInLngFragment() {
         // This throws if the fragment is detached. It is called from onViewCreated, where an
         // activity is attached.
         languageListOffline = getDetailLanguageOffline(activity!!)
-        OfflineLanguagesActivity.Companion.instance?.updateLanguageUi()
+        OfflineLanguagesActivity.instance?.updateLanguageUi()
         adapterLanguage?.differ?.submitList(languageListOffline)
         // This query is asynchronous, so rows first appear without their downloaded state until
         // the callback fills it in.
@@ -107,11 +107,11 @@ class OfflineTranslatorInLngFragment : Hilt_OfflineTranslatorInLngFragment() {
             }
         }
         searchWatcher = watcher
-        OfflineLanguagesActivity.Companion.etSearch?.addTextChangedListener(watcher)
+        OfflineLanguagesActivity.etSearch?.addTextChangedListener(watcher)
     }
 
     override fun onDestroyView() {
-        searchWatcher?.let { OfflineLanguagesActivity.Companion.etSearch?.removeTextChangedListener(it) }
+        searchWatcher?.let { OfflineLanguagesActivity.etSearch?.removeTextChangedListener(it) }
         searchWatcher = null
         super.onDestroyView()
     }

@@ -78,7 +78,7 @@ class TranslatorInLngFragment : Hilt_TranslatorInLngFragment() {
         languageList = activity?.let { getDetailLanguageCategory(it) }!!
         // Refreshes the host's language UI before the list is shown, so it reflects the current
         // input and output codes.
-        TranslatorLanguagesActivity.Companion.instance?.updateLanguageUi()
+        TranslatorLanguagesActivity.instance?.updateLanguageUi()
         adapterLanguage.differ.submitList(languageList)
         binding.recyclerView.adapter = adapterLanguage
 
@@ -133,7 +133,7 @@ class TranslatorInLngFragment : Hilt_TranslatorInLngFragment() {
             } else {
                 inputLanguageCode = it
             }
-            TranslatorLanguagesActivity.Companion.instance?.updateLanguageUi()
+            TranslatorLanguagesActivity.instance?.updateLanguageUi()
 
         }
     }
