@@ -288,14 +288,13 @@ Hilt_NewOfflineLiveCamActivity<ActivityNewLiveCamBinding>() {
     }
 
     /**
-     * The parameter is a Bitmap despite its name. OCR reads this uncompressed bitmap. Only
-     * myResultMap receives the compressed copy.
+     * OCR reads this uncompressed bitmap. Only myResultMap receives the compressed copy.
      */
-    private fun extractText(savedUri: Bitmap) {
+    private fun extractText(bitmap: Bitmap) {
         CoroutineScope(Dispatchers.IO)
             .launch {
                 Log.d(TAG, "extractText: 1")
-                myResultMap = savedUri.let {
+                myResultMap = bitmap.let {
                     Log.d(TAG, "extractText: 2")
                     compressImage(it)
                 }
@@ -314,7 +313,7 @@ Hilt_NewOfflineLiveCamActivity<ActivityNewLiveCamBinding>() {
                         // script, OCR is not started for this frame.
                         it.script?.let {
                             Log.d(TAG, "extractText:6 ")
-                            processImageOcrBlockText(savedUri, it) {
+                            processImageOcrBlockText(bitmap, it) {
                                 Log.d(TAG, "extractText: 7")
                                 if (it.text.isNotEmpty()) {
                                     Log.d(TAG, "extractText:8 ")
