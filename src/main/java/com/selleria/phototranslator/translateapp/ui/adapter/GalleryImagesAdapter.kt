@@ -23,30 +23,30 @@ class GalleryImagesAdapter(val context: Context) :
 
 
     private var activity: Activity? = null
-    private val TAG = "ImagesFolderAdapter"
+    private val TAG = "GalleryImagesAdapter"
 
-    private var videos = ArrayList<Uri>()
+    private var images = ArrayList<Uri>()
 
     inner class VideoItem(val binding: ItemViewGalleryImagesBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(video: Uri) {
+        fun bind(imageUri: Uri) {
             val options1 = RequestOptions().placeholder(R.drawable.app_icon).error(R.drawable.app_icon)
 
-            Log.d(TAG, "bind: videoUri$video")
-            Log.d(TAG, "bind: video Path" + video.path)
+            Log.d(TAG, "bind: imageUri$imageUri")
+            Log.d(TAG, "bind: image Path" + imageUri.path)
 
             // Loads from the Uri's path string, not the Uri itself. The app icon shows while
             // loading and if loading fails.
             Glide.with(context)
-                .load(video.path)
+                .load(imageUri.path)
                 .apply(options1)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.ivWebIcon);
 
             // Clicks do nothing until onImageClicked has set a callback.
             binding.root.setOnClickListener {
-                onImageClick?.invoke(video)
+                onImageClick?.invoke(imageUri)
             }
 
 
@@ -62,9 +62,9 @@ class GalleryImagesAdapter(val context: Context) :
     /**
      * Keeps the caller's list without copying it and redraws every row.
      */
-    fun updateData(vid: ArrayList<Uri>, cntxt: Activity) {
+    fun updateData(images: ArrayList<Uri>, cntxt: Activity) {
         activity = cntxt
-        videos = vid
+        this.images = images
         notifyDataSetChanged()
     }
 
@@ -76,12 +76,11 @@ class GalleryImagesAdapter(val context: Context) :
     }
 
     override fun onBindViewHolder(holder: VideoItem, position: Int) {
-        val vid = videos[position]
-        holder.bind(vid)
+        holder.bind(images[position])
     }
 
     override fun getItemCount(): Int {
-        return videos.size
+        return images.size
     }
 
 

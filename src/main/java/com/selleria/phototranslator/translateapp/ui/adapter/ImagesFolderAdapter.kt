@@ -15,7 +15,7 @@ import com.selleria.phototranslator.translateapp.model.AllImages
 
 class ImagesFolderAdapter(val context: Context) : RecyclerView.Adapter<ImagesFolderAdapter.VideoItem>() {
     private val TAG = "ImagesFolderAdapter"
-    private var videos: List<AllImages> = ArrayList()
+    private var folders: List<AllImages> = ArrayList()
     private var activity: Activity? = null
     var onItemClick: ((AllImages) -> Unit)? = null
     /**
@@ -23,17 +23,17 @@ class ImagesFolderAdapter(val context: Context) : RecyclerView.Adapter<ImagesFol
      * the thumbnail.
      */
     inner class VideoItem(val binding: ItemViewFolderBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(video: AllImages, position: Int) {
-            binding.tvFolderName.text = video.folderName
-            binding.tvNoOfImages.text = "${video.data.size} ${context.getString(R.string.images)}"
+        fun bind(folder: AllImages, position: Int) {
+            binding.tvFolderName.text = folder.folderName
+            binding.tvNoOfImages.text = "${folder.data.size} ${context.getString(R.string.images)}"
             val requestOptions = RequestOptions().placeholder(R.drawable.app_icon).error(R.drawable.app_icon)
             // Reads data[0], so every folder must hold at least one image or binding throws.
-            Log.d(TAG, "bind: ${video.data[0]}")
+            Log.d(TAG, "bind: ${folder.data[0]}")
             // Uses the app icon while the image loads and also if loading fails. Glide caches both
             // the original and transformed results on disk.
-            Glide.with(context).load(video.data[0].path).apply(requestOptions).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.ivWebIcon)
+            Glide.with(context).load(folder.data[0].path).apply(requestOptions).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.ivWebIcon)
             binding.root.setOnClickListener {
-                onItemClick?.invoke(video)
+                onItemClick?.invoke(folder)
             }
         }
     }
@@ -45,9 +45,9 @@ class ImagesFolderAdapter(val context: Context) : RecyclerView.Adapter<ImagesFol
     /**
      * Replaces the folder list by reference and redraws every row.
      */
-    fun updateData(vid: List<AllImages>, cntxt: Activity) {
+    fun updateData(folders: List<AllImages>, cntxt: Activity) {
         activity = cntxt
-        videos = vid
+        this.folders = folders
         notifyDataSetChanged()
     }
 
@@ -57,10 +57,10 @@ class ImagesFolderAdapter(val context: Context) : RecyclerView.Adapter<ImagesFol
     }
 
     override fun onBindViewHolder(holder: VideoItem, position: Int) {
-        holder.bind(videos[position], position)
+        holder.bind(folders[position], position)
     }
 
     override fun getItemCount(): Int {
-        return videos.size
+        return folders.size
     }
 }
