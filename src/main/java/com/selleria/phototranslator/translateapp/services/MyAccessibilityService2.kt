@@ -328,12 +328,12 @@ class MyAccessibilityService2 : Hilt_MyAccessibilityService2() {
 
     private fun handleClicks() {
         close?.setOnClickListener {
-            closeFloatingWidget()
+            toggleExpandedView()
         }
 
         homeIcon?.setOnClickListener {
             logFirebaseAnalyticsEvent("floating_view_home_click")
-            closeFloatingWidget()
+            toggleExpandedView()
             val intent = Intent(this, NewSplashScreen::class.java)
             intent.action = "ACTION_VIEW_DETAILS0"
             intent.putExtra("ActionTypeNew1", 1)
@@ -343,7 +343,7 @@ class MyAccessibilityService2 : Hilt_MyAccessibilityService2() {
         }
         conversationIcon?.setOnClickListener {
             logFirebaseAnalyticsEvent("floating_view_voice_click")
-            closeFloatingWidget()
+            toggleExpandedView()
 
             val intent = Intent(this, NewSplashScreen::class.java)
             intent.action = "ACTION_VIEW_DETAILS0"
@@ -354,7 +354,7 @@ class MyAccessibilityService2 : Hilt_MyAccessibilityService2() {
 
         cameraIcon?.setOnClickListener {
             logFirebaseAnalyticsEvent("floating_view_camera_click")
-            closeFloatingWidget()
+            toggleExpandedView()
             val intent = Intent(this, NewSplashScreen::class.java)
             intent.action = "ACTION_VIEW_DETAILS0"
             intent.putExtra("ActionTypeNew4", 4)
@@ -376,7 +376,7 @@ class MyAccessibilityService2 : Hilt_MyAccessibilityService2() {
         }
     }
 
-    private fun closeFloatingWidget() {
+    private fun toggleExpandedView() {
         // Flips between collapsed and expanded exactly as a tap on the icon does; it does not
         // force one state.
         if (collapsedView?.visibility == View.VISIBLE) {

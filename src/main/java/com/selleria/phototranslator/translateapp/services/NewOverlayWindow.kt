@@ -121,14 +121,14 @@ object NewOverlayWindow  {
 
 
     private fun handleClicks() {
-        close?.setOnClickListener { closeFloatingWidget() }
+        close?.setOnClickListener { toggleExpandedView() }
 
         homeIcon?.setOnClickListener {
 
             logFirebaseAnalyticsEvent("floating_view_home_click")
-            // closeFloatingWidget only flips between the collapsed and expanded views; the window
+            // toggleExpandedView only flips between the collapsed and expanded views; the window
             // stays attached.
-            closeFloatingWidget()
+            toggleExpandedView()
             val intent = Intent(appContext, NewSplashScreen::class.java)
             intent.action = "ACTION_VIEW_DETAILS0"
             // Each button uses its own extra key (ActionTypeNew1, ActionTypeNew3, ActionTypeNew4),
@@ -139,7 +139,7 @@ object NewOverlayWindow  {
         }
         conversationIcon?.setOnClickListener {
             logFirebaseAnalyticsEvent("floating_view_voice_click")
-            closeFloatingWidget()
+            toggleExpandedView()
             val intent = Intent(appContext, NewSplashScreen::class.java)
             intent.action = "ACTION_VIEW_DETAILS0"
             intent.putExtra("ActionTypeNew3", 3)
@@ -148,7 +148,7 @@ object NewOverlayWindow  {
         }
         cameraIcon?.setOnClickListener {
             logFirebaseAnalyticsEvent("floating_view_camera_click")
-            closeFloatingWidget()
+            toggleExpandedView()
             val intent = Intent(appContext, NewSplashScreen::class.java);
             intent.action = "ACTION_VIEW_DETAILS0"
 
@@ -171,7 +171,7 @@ object NewOverlayWindow  {
 
     }
 
-    private fun closeFloatingWidget() {
+    private fun toggleExpandedView() {
         if (collapsedView?.visibility == View.VISIBLE) {
             collapsedView?.visibility = View.GONE
             expandedView?.visibility = View.VISIBLE
