@@ -196,11 +196,11 @@ fun View.delayOnClick() {
 }
 
 fun Context.getScreenRatio(): Float {
-    val height = resources.displayMetrics.widthPixels.toFloat()
-    val width = resources.displayMetrics.heightPixels.toFloat()
+    val width = resources.displayMetrics.widthPixels.toFloat()
+    val height = resources.displayMetrics.heightPixels.toFloat()
     // The result is the longer side over the shorter, so it is at least 1 in either orientation.
     // 1080 x 2400 gives about 2.22.
-    return if (height > width) height / width else width / height
+    return if (width > height) width / height else height / width
 }
 
 fun Float.convertDpToPixel(context: Context): Int {
