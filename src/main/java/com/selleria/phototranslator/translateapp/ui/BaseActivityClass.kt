@@ -232,7 +232,7 @@ abstract class BaseActivityClass<VB : ViewBinding> : AppCompatActivity() {
      */
     fun allowStoragePermission(callback: (isShowed: Boolean) -> Unit) {
         PermissionX.init(this)
-            .permissions(if (Build.VERSION.SDK_INT < 33) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.READ_MEDIA_IMAGES)
+            .permissions(if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.READ_MEDIA_IMAGES)
             .onExplainRequestReason { scope, deniedList ->
                 val message = getString(R.string.translator_requires_camera_permission_to_use_device_camera_to_translate_pictures)
                 val positiveText = getString(R.string.ok)
@@ -288,7 +288,7 @@ abstract class BaseActivityClass<VB : ViewBinding> : AppCompatActivity() {
      * the settings branch and again from request.
      */
     fun allowNotificationPermission(callback: (isShowed: Boolean) -> Unit) {
-        if(Build.VERSION.SDK_INT < 33){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU){
             callback.invoke(true)
             return
         }else{

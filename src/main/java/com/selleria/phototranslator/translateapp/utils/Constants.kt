@@ -68,15 +68,12 @@ fun isMarshmallowPlus() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
 fun isNougatPlus() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
 fun isNougatMR1Plus() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
 fun isOreoPlus() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-/**
- * Literal API levels: 27 is Oreo MR1, 28 Pie, 30 R, 31 S and 33 Tiramisu.
- */
-fun isOreoMr1Plus() = Build.VERSION.SDK_INT >= 27
-fun isPiePlus() = Build.VERSION.SDK_INT >= 28
+fun isOreoMr1Plus() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1
+fun isPiePlus() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
 fun isQPlus() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-fun isRPlus() = Build.VERSION.SDK_INT >= 30
-fun isSPlus() = Build.VERSION.SDK_INT >= 31
-fun isTiramisuPlus() = Build.VERSION.SDK_INT >= 33
+fun isRPlus() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+fun isSPlus() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+fun isTiramisuPlus() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 
 /**
  * A thread without a Looper gets null here, so this returns false on it.

@@ -19,6 +19,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
@@ -206,7 +207,7 @@ fun Context.getScreenRatio(): Float {
 fun Float.convertDpToPixel(context: Context): Int {
     // 160 dpi is the dp baseline. 16f at 480 dpi gives 16 * 3 = 48 px, and fractions are
     // truncated.
-    val byFactor = context.resources.displayMetrics.densityDpi / 160f
+    val byFactor = context.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat()
     return (this * byFactor).toInt()
 }
 
@@ -329,20 +330,20 @@ fun Context.hasPermission(permId: Int) =
 
 fun getPermissionString(id: Int) =
     when (id) {
-        1 -> Manifest.permission.READ_EXTERNAL_STORAGE
-        2 -> Manifest.permission.WRITE_EXTERNAL_STORAGE
-        18 -> Manifest.permission.CAMERA
-        5 -> Manifest.permission.READ_CONTACTS
-        6 -> Manifest.permission.WRITE_CONTACTS
-        7 -> Manifest.permission.READ_CALENDAR
-        8 -> Manifest.permission.WRITE_CALENDAR
-        9 -> Manifest.permission.CALL_PHONE
-        10 -> Manifest.permission.READ_CALL_LOG
-        11 -> Manifest.permission.WRITE_CALL_LOG
-        12 -> Manifest.permission.GET_ACCOUNTS
-        15 -> Manifest.permission.READ_PHONE_STATE
-        16 -> Manifest.permission.ACCESS_FINE_LOCATION
-        17 -> Manifest.permission.POST_NOTIFICATIONS
+        PERMISSION_READ_STORAGE -> Manifest.permission.READ_EXTERNAL_STORAGE
+        PERMISSION_WRITE_STORAGE -> Manifest.permission.WRITE_EXTERNAL_STORAGE
+        PERMISSION_CAMERA -> Manifest.permission.CAMERA
+        PERMISSION_READ_CONTACTS -> Manifest.permission.READ_CONTACTS
+        PERMISSION_WRITE_CONTACTS -> Manifest.permission.WRITE_CONTACTS
+        PERMISSION_READ_CALENDAR -> Manifest.permission.READ_CALENDAR
+        PERMISSION_WRITE_CALENDAR -> Manifest.permission.WRITE_CALENDAR
+        PERMISSION_CALL_PHONE -> Manifest.permission.CALL_PHONE
+        PERMISSION_READ_CALL_LOG -> Manifest.permission.READ_CALL_LOG
+        PERMISSION_WRITE_CALL_LOG -> Manifest.permission.WRITE_CALL_LOG
+        PERMISSION_GET_ACCOUNTS -> Manifest.permission.GET_ACCOUNTS
+        PERMISSION_READ_PHONE_STATE -> Manifest.permission.READ_PHONE_STATE
+        PERMISSION_ACCESS_FINE_LOCATION -> Manifest.permission.ACCESS_FINE_LOCATION
+        PERMISSION_POST_NOTIFICATIONS -> Manifest.permission.POST_NOTIFICATIONS
         else -> ""
     }
 

@@ -6,12 +6,9 @@ import android.content.SharedPreferences
 class SharedPref(var context: Context) {
 
     var editor: SharedPreferences.Editor? = null
-    var privateMode = 0
-    /**
-     * A privateMode of 0 is Context.MODE_PRIVATE.
-     */
+    var privateMode = Context.MODE_PRIVATE
     var storeinfo: SharedPreferences =
-        context.getSharedPreferences("storeinfo", privateMode)
+        context.getSharedPreferences(storeDBName, privateMode)
 
 
     companion object {
@@ -28,7 +25,7 @@ class SharedPref(var context: Context) {
 
     fun getKey(key: String?): String? {
         // Android caches preferences per name, so this returns the same instance.
-        storeinfo = context.getSharedPreferences("storeinfo", privateMode)
+        storeinfo = context.getSharedPreferences(storeDBName, privateMode)
         // Absent keys read as defaults: "" here, 0 for ints, 1f for floats and false for booleans.
         return storeinfo.getString(key, "")
     }
@@ -40,7 +37,7 @@ class SharedPref(var context: Context) {
     }
 
     fun getKeyInt(key: String?): Int {
-        storeinfo = context.getSharedPreferences("storeinfo", privateMode)
+        storeinfo = context.getSharedPreferences(storeDBName, privateMode)
         return storeinfo.getInt(key, 0)
     }
 
@@ -51,7 +48,7 @@ class SharedPref(var context: Context) {
     }
 
     fun getKeyFloat(key: String?): Float {
-        storeinfo = context.getSharedPreferences("storeinfo", privateMode)
+        storeinfo = context.getSharedPreferences(storeDBName, privateMode)
         return storeinfo.getFloat(key, 1f)
     }
 
@@ -62,7 +59,7 @@ class SharedPref(var context: Context) {
     }
 
     fun getKeyBoolean(key: String?): Boolean {
-        storeinfo = context.getSharedPreferences("storeinfo", privateMode)
+        storeinfo = context.getSharedPreferences(storeDBName, privateMode)
         return storeinfo.getBoolean(key, false)
     }
 

@@ -76,10 +76,9 @@ class ImagePreviewActivity : BaseActivityClass<ActivityImagePreviewBinding>() {
             ActivityResultContracts.StartActivityForResult(),
             ActivityResultCallback { result ->
                 Log.d(TAG, ": registerForActivityResult")
-                // -1 is Activity.RESULT_OK. The cropped image comes back through the companion
-                // cropBitmap, not the result Intent, so an OK result with no cropBitmap changes
-                // nothing.
-                if (result.resultCode == -1) {
+                // The cropped image comes back through the companion cropBitmap, not the result
+                // Intent, so an OK result with no cropBitmap changes nothing.
+                if (result.resultCode == RESULT_OK) {
                     Log.d(TAG, ":registerForActivityResult result launcher called")
                     val croppedBitmap = cropBitmap
                     if (croppedBitmap != null) {

@@ -45,6 +45,7 @@ import com.selleria.phototranslator.translateapp.elrino_ads.showInterstitialAdsB
 import com.selleria.phototranslator.translateapp.databinding.ActivityNewLiveCamBinding
 import com.selleria.phototranslator.translateapp.firebase_events.logFirebaseAnalyticsEvent
 import com.selleria.phototranslator.translateapp.ui.adapter.isOutputSpinnerOffline
+import com.selleria.phototranslator.translateapp.utils.PERMISSION_CAMERA
 import com.selleria.phototranslator.translateapp.utils.baseConfig
 import com.selleria.phototranslator.translateapp.utils.beGone
 import com.selleria.phototranslator.translateapp.utils.beVisible
@@ -109,7 +110,7 @@ Hilt_NewOfflineLiveCamActivity<ActivityNewLiveCamBinding>() {
         if (isComingFromSplash) {
             loadInterstitialAd()
         }
-        handlePermission(18) {
+        handlePermission(PERMISSION_CAMERA) {
         }
         logFirebaseAnalyticsEvent("camera_translate_scr")
         setTextToViews()

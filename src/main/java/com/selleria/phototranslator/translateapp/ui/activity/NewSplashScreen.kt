@@ -70,6 +70,7 @@ import com.selleria.phototranslator.translateapp.ui.adapter.SplashPagerAdapter
 import com.selleria.phototranslator.translateapp.utils.getBaseConfig
 import com.selleria.phototranslator.translateapp.utils.getOrderedLanguageList
 import com.selleria.phototranslator.translateapp.utils.getPermissionString
+import com.selleria.phototranslator.translateapp.utils.PERMISSION_POST_NOTIFICATIONS
 import com.selleria.phototranslator.translateapp.utils.hasPermission
 import com.selleria.phototranslator.translateapp.utils.isNetworkAvailable
 import com.selleria.phototranslator.translateapp.utils.isQPlus
@@ -275,7 +276,7 @@ class NewSplashScreen : Hilt_NewSplashScreen(), Application.ActivityLifecycleCal
                     continuation.resume(true)
                 }
 
-                hasPermission(17) -> {
+                hasPermission(PERMISSION_POST_NOTIFICATIONS) -> {
                     scheduleAllNotifications()
                     notificationPermissionGranted = true
                     continuation.resume(true)
@@ -296,7 +297,7 @@ class NewSplashScreen : Hilt_NewSplashScreen(), Application.ActivityLifecycleCal
                     }
                     ActivityCompat.requestPermissions(
                         this,
-                        arrayOf(getPermissionString(17)),
+                        arrayOf(getPermissionString(PERMISSION_POST_NOTIFICATIONS)),
                         GENERIC_PERM_HANDLER
                     )
                 }
