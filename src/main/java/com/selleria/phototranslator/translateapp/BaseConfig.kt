@@ -26,43 +26,43 @@ open class BaseConfig(val context: Context) {
 
     var isAlreadyAppRated: Boolean
         get() = prefs.getBoolean("isAlreadyAppRated", false)
-        set(onQueueWorkInWebService) = prefs.edit()
-            .putBoolean("isAlreadyAppRated", onQueueWorkInWebService).apply()
+        set(value) = prefs.edit()
+            .putBoolean("isAlreadyAppRated", value).apply()
 
     var showedAiChatBotDialog: Boolean
         get() = prefs.getBoolean("showedAiChatBotDialog", false)
-        set(onQueueWorkInWebService) = prefs.edit()
-            .putBoolean("showedAiChatBotDialog", onQueueWorkInWebService).apply()
+        set(value) = prefs.edit()
+            .putBoolean("showedAiChatBotDialog", value).apply()
 
     var unlockedAiChatBotDialog: Boolean
         get() = prefs.getBoolean("unlockedAiChatBotDialog", false)
-        set(onQueueWorkInWebService) = prefs.edit()
-            .putBoolean("unlockedAiChatBotDialog", onQueueWorkInWebService).apply()
+        set(value) = prefs.edit()
+            .putBoolean("unlockedAiChatBotDialog", value).apply()
 
     var notiHideAppRemoteValue: Boolean
         get() = prefs.getBoolean("notiHideAppRemoteValue", false)
-        set(onQueueWorkInWebService) = prefs.edit()
-            .putBoolean("notiHideAppRemoteValue", onQueueWorkInWebService).apply()
+        set(value) = prefs.edit()
+            .putBoolean("notiHideAppRemoteValue", value).apply()
 
     var notiAiChatbotRemoteValue: Boolean
         get() = prefs.getBoolean("notiAiChatbotRemoteValue", false)
-        set(onQueueWorkInWebService) = prefs.edit()
-            .putBoolean("notiAiChatbotRemoteValue", onQueueWorkInWebService).apply()
+        set(value) = prefs.edit()
+            .putBoolean("notiAiChatbotRemoteValue", value).apply()
 
     var appRunCounterForNewFeature: Long
         get() = prefs.getLong("appRunCounterForNewFeature", 0)
-        set(onQueueWorkInWebService) = prefs.edit()
-            .putLong("appRunCounterForNewFeature", onQueueWorkInWebService).apply()
+        set(value) = prefs.edit()
+            .putLong("appRunCounterForNewFeature", value).apply()
 
     var is2NotificationsEnabled: Boolean
         get() = prefs.getBoolean("is2NotificationsEnabled", true)
-        set(onQueueWorkInWebService) = prefs.edit()
-            .putBoolean("is2NotificationsEnabled", onQueueWorkInWebService).apply()
+        set(value) = prefs.edit()
+            .putBoolean("is2NotificationsEnabled", value).apply()
 
     var isUserVisitingFirstTime: Boolean
         get() = prefs.getBoolean("isUserVisitingFirstTime", true)
-        set(onQueueWorkInWebService) = prefs.edit()
-            .putBoolean("isUserVisitingFirstTime", onQueueWorkInWebService).apply()
+        set(value) = prefs.edit()
+            .putBoolean("isUserVisitingFirstTime", value).apply()
 
     /**
      * The key is "translator_words_overlay", not the property name. Keep the key as is, or saved
@@ -70,54 +70,54 @@ open class BaseConfig(val context: Context) {
      */
     var isAllWordForTranslation: Boolean
         get() = prefs.getBoolean("translator_words_overlay", true)
-        set(numberWordsOverlay) = prefs.edit()
-            .putBoolean("translator_words_overlay", numberWordsOverlay).apply()
+        set(value) = prefs.edit()
+            .putBoolean("translator_words_overlay", value).apply()
 
 
     var isNewLockScreenUI: Boolean
         get() = prefs.getBoolean("isNewLockScreenUI", true)
-        set(onQueueWorkInWebService) = prefs.edit()
-            .putBoolean("isNewLockScreenUI", onQueueWorkInWebService).apply()
+        set(value) = prefs.edit()
+            .putBoolean("isNewLockScreenUI", value).apply()
 
     var isWegitAdded: Boolean
         get() = prefs.getBoolean("isWegitAdded", true)
-        set(numberWordsOverlay) = prefs.edit()
-            .putBoolean("isWegitAdded", numberWordsOverlay).apply()
+        set(value) = prefs.edit()
+            .putBoolean("isWegitAdded", value).apply()
 
     var isOnBoardingDone: Boolean
         get() = prefs.getBoolean("isOnBoardingDone", false)
-        set(numberWordsOverlay) = prefs.edit()
-            .putBoolean("isOnBoardingDone", numberWordsOverlay).apply()
+        set(value) = prefs.edit()
+            .putBoolean("isOnBoardingDone", value).apply()
 
     var isOverlayTutorialDone: Boolean
         get() = prefs.getBoolean("isOverlayTutorialDone", false)
-        set(numberWordsOverlay) = prefs.edit()
-            .putBoolean("isOverlayTutorialDone", numberWordsOverlay).apply()
+        set(value) = prefs.edit()
+            .putBoolean("isOverlayTutorialDone", value).apply()
 
 
     var isGeneralTranslatorNotiScedule: Boolean
         get() = prefs.getBoolean("isGeneralTranslatorNotiScedule", false)
-        set(numberWordsOverlay) = prefs.edit()
-            .putBoolean("isGeneralTranslatorNotiScedule", numberWordsOverlay).apply()
+        set(value) = prefs.edit()
+            .putBoolean("isGeneralTranslatorNotiScedule", value).apply()
 
     var timeForGeneralNotification: Int
         get() = prefs.getInt("timeForGeneralNotification", 20)
-        set(numberWordsOverlay) = prefs.edit()
-            .putInt("timeForGeneralNotification", numberWordsOverlay).apply()
+        set(value) = prefs.edit()
+            .putInt("timeForGeneralNotification", value).apply()
 
     var isTranslatorNotiEnabled: Boolean
         get() = prefs.getBoolean("isTranslatorNotiEnabled", true)
-        set(numberWordsOverlay) = prefs.edit()
-            .putBoolean("isTranslatorNotiEnabled", numberWordsOverlay).apply()
+        set(value) = prefs.edit()
+            .putBoolean("isTranslatorNotiEnabled", value).apply()
 
     var isLockScreenEnabled: Boolean
         get() = prefs.getBoolean("isLockScreenEnabled", true)
-        set(numberWordsOverlay) = prefs.edit()
-            .putBoolean("isLockScreenEnabled", numberWordsOverlay).apply()
+        set(value) = prefs.edit()
+            .putBoolean("isLockScreenEnabled", value).apply()
 
     var isSplashIntent: Boolean
         get() = prefs.getBoolean("isSplashIntent", false)
-        set(numberWordsOverlay) = prefs.edit().putBoolean("isSplashIntent", numberWordsOverlay)
+        set(value) = prefs.edit().putBoolean("isSplashIntent", value)
             .apply()
 
     /**
@@ -125,12 +125,12 @@ open class BaseConfig(val context: Context) {
      */
     var selectedLanguage: String?
         get() = prefs.getString("selected_language", "English")
-        set(numberWordsOverlay) = prefs.edit().putString("selected_language", numberWordsOverlay)
+        set(value) = prefs.edit().putString("selected_language", value)
             .apply()
 
     var selectedLanguageCode: String?
         get() = prefs.getString("selected_language_code", "")
-        set(numberWordsOverlay) = prefs.edit().putString("selected_language_code", numberWordsOverlay)
+        set(value) = prefs.edit().putString("selected_language_code", value)
             .apply()
 
     /**
@@ -139,8 +139,8 @@ open class BaseConfig(val context: Context) {
      */
     var addedWidgetOne: Boolean
         get() = prefs.getBoolean("addedWidgetOneee", false)
-        set(onQueueWorkInWebService) = prefs.edit()
-            .putBoolean("addedWidgetOneee", onQueueWorkInWebService).apply()
+        set(value) = prefs.edit()
+            .putBoolean("addedWidgetOneee", value).apply()
 
     /**
      * The stored key is "addedWidgetTwoo", spelled exactly this way. It must stay as written to
@@ -148,22 +148,22 @@ open class BaseConfig(val context: Context) {
      */
     var addedWidgetTwo: Boolean
         get() = prefs.getBoolean("addedWidgetTwoo", false)
-        set(onQueueWorkInWebService) = prefs.edit()
-            .putBoolean("addedWidgetTwoo", onQueueWorkInWebService).apply()
+        set(value) = prefs.edit()
+            .putBoolean("addedWidgetTwoo", value).apply()
 
     var isLanguageDone: Boolean
         get() = prefs.getBoolean("isLanguageDone", false)
-        set(numberWordsOverlay) = prefs.edit().putBoolean("isLanguageDone", numberWordsOverlay)
+        set(value) = prefs.edit().putBoolean("isLanguageDone", value)
             .apply()
 
     var isLiveCamIntroDone: Boolean
         get() = prefs.getBoolean("isLiveCamIntroDone", false)
-        set(numberWordsOverlay) = prefs.edit().putBoolean("isLiveCamIntroDone", numberWordsOverlay)
+        set(value) = prefs.edit().putBoolean("isLiveCamIntroDone", value)
             .apply()
 
     var isCamIntroDone: Boolean
         get() = prefs.getBoolean("isCamIntroDone", false)
-        set(numberWordsOverlay) = prefs.edit().putBoolean("isCamIntroDone", numberWordsOverlay)
+        set(value) = prefs.edit().putBoolean("isCamIntroDone", value)
             .apply()
 
     /**
@@ -211,24 +211,24 @@ open class BaseConfig(val context: Context) {
 
     var eveningAlarmHour: Int
         get() = prefs.getInt("previousEveningHour", 19)
-        set(onQueueWorkInWebService) = prefs.edit()
-            .putInt("previousEveningHour", onQueueWorkInWebService).apply()
+        set(value) = prefs.edit()
+            .putInt("previousEveningHour", value).apply()
 
 
     var notificationID: Int
         get() = prefs.getInt("previousnotificationID", 1)
-        set(eveningAlarm) = prefs.edit().putInt("previousnotificationID", eveningAlarm)
+        set(value) = prefs.edit().putInt("previousnotificationID", value)
             .apply()
 
 
     var notificationShowCounter: Int
         get() = prefs.getInt("notificationShowCounter", 0)
-        set(eveningAlarm) = prefs.edit().putInt("notificationShowCounter", eveningAlarm).apply()
+        set(value) = prefs.edit().putInt("notificationShowCounter", value).apply()
 
 
     var messagesChat: Int
         get() = prefs.getInt("messagesChated", 0)
-        set(eveningAlarm) = prefs.edit().putInt("messagesChated", eveningAlarm).apply()
+        set(value) = prefs.edit().putInt("messagesChated", value).apply()
 
 
     /**
@@ -237,13 +237,13 @@ open class BaseConfig(val context: Context) {
      */
     var isFiveNotificationPushed: Boolean
         get() = prefs.getBoolean("isFiveNotificationPushed_now", true)
-        set(numberWordsOverlay) = prefs.edit()
-            .putBoolean("isFiveNotificationPushed_now", numberWordsOverlay).apply()
+        set(value) = prefs.edit()
+            .putBoolean("isFiveNotificationPushed_now", value).apply()
 
     var isFirstQuickTranslation: Boolean
         get() = prefs.getBoolean("isFirstQuickTranslation", true)
-        set(numberWordsOverlay) = prefs.edit()
-            .putBoolean("isFirstQuickTranslation", numberWordsOverlay).apply()
+        set(value) = prefs.edit()
+            .putBoolean("isFirstQuickTranslation", value).apply()
 
     /**
      * The key is the caller's key plus "IsDownloading", so "fr" maps to "frIsDownloading".
@@ -264,8 +264,8 @@ open class BaseConfig(val context: Context) {
 
     var isCheckedDownloadingRules: Boolean
         get() = prefs.getBoolean("CheckedDownloadingRules", false)
-        set(numberWordsOverlay) = prefs.edit()
-            .putBoolean("CheckedDownloadingRules", numberWordsOverlay).apply()
+        set(value) = prefs.edit()
+            .putBoolean("CheckedDownloadingRules", value).apply()
 
 
     /**
@@ -274,8 +274,8 @@ open class BaseConfig(val context: Context) {
      */
     var isTranslationTextEnable: Boolean
         get() = prefs.getBoolean("isOriginalTextEnableInCam", true)
-        set(numberWordsOverlay) = prefs.edit()
-            .putBoolean("isOriginalTextEnableInCam", numberWordsOverlay).apply()
+        set(value) = prefs.edit()
+            .putBoolean("isOriginalTextEnableInCam", value).apply()
 
 
 }
