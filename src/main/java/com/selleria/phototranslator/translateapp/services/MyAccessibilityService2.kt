@@ -11,7 +11,6 @@ import android.graphics.Rect
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
 import android.provider.Settings
 import android.util.DisplayMetrics
 import android.util.Log
@@ -610,7 +609,7 @@ class MyAccessibilityService2 : Hilt_MyAccessibilityService2() {
                 removeOverlay()
                 val intent = Intent(this@MyAccessibilityService2, NewSplashScreen::class.java)
                 intent.putExtra("ActionTypeNew6", 6)
-                intent.putExtra("QuickTranslation", viewMoreTranslationModel as Parcelable)
+                intent.putExtra("QuickTranslation", viewMoreTranslationModel)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
 

@@ -116,10 +116,10 @@ class PhrasesActivity : Hilt_PhrasesActivity<ActivityPhrasesBinding>() {
                 updateLanguageViews()
             }
         }
-        adapter.setOnItemClickListener { i, s ->
+        adapter.setOnItemClickListener { categoryId, categoryName ->
             startActivity(Intent(this, PhraseCategoryActivity::class.java)
-                .putExtra("position", i.toInt())
-                .putExtra("category",s)
+                .putExtra("position", categoryId)
+                .putExtra("category", categoryName)
             )
         }
 
