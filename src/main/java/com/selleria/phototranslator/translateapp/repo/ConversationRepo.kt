@@ -26,7 +26,7 @@ class ConversationRepo @Inject constructor(@ActivityContext val context: Context
                 // Only saving is gated.
                 callBack(unwantedSpace, language)
                 // These two strings mark a failed translation and are never stored.
-                if (unwantedSpace != "There seems to be a network issue!" && unwantedSpace != "Oops. There was an error"){
+                if (unwantedSpace != TextTransApi.NETWORK_ERROR && unwantedSpace != TextTransApi.GENERAL_ERROR){
 
                     // For the right mic, the output name and code come before the input ones in
                     // the saved row. The left mic keeps input first. textInput is stored in both

@@ -46,7 +46,7 @@ class TransRepo @Inject constructor(
                 val t1 = translation.replace(Regex("\n+"), " ")
 
                 // Error messages from the translation API are not stored
-                if (t1.equals("There seems to be a network issue!") || t1.equals("Oops. There was an error")) {
+                if (t1.equals(TextTransApi.NETWORK_ERROR) || t1.equals(TextTransApi.GENERAL_ERROR)) {
                     Log.d("TAG", "translationCompleted: " + t1)
                     // Null tells the caller that no record was stored for this request.
                     callBack(null)
