@@ -495,10 +495,10 @@ class MyAccessibilityService2 : Hilt_MyAccessibilityService2() {
             } else {
                 if (overlaps(nodeBounds, targetRect)) {
                     val result = node.text.toString()
-                    if (result != previosText) {
+                    if (result != previousText) {
                         if (isFinishedTranslation) {
                             isFinishedTranslation = false
-                            previosText = result
+                            previousText = result
                             addOverlay(context, node, targetRect)
                             break
                         }
@@ -511,7 +511,7 @@ class MyAccessibilityService2 : Hilt_MyAccessibilityService2() {
     /**
      * Starts empty, so the first non-empty node text always counts as new.
      */
-    private var previosText: String = ""
+    private var previousText: String = ""
 
     /**
      * Strict comparisons: rectangles that only share an edge do not overlap. For example,

@@ -319,12 +319,12 @@ class ConversationActivity : Hilt_ConversationActivity<ActivityConversationBindi
         // Spaces in the country name become underscores to form the drawable name, for example
         // "United States" becomes "United_States". When no drawable is found, the flag image is
         // left unchanged.
-        val code2 = getSpecificLanguageCode(baseConfig.outputTransLangCode)?.country?.replace(" ", "_")
+        val outputFlagName = getSpecificLanguageCode(baseConfig.outputTransLangCode)?.country?.replace(" ", "_")
 
-        getMyDrawable(code2)?.let { flagDrawable -> ivFlagOutput.setImageResource(flagDrawable) }
+        getMyDrawable(outputFlagName)?.let { flagDrawable -> ivFlagOutput.setImageResource(flagDrawable) }
 
-        val code3 = getSpecificLanguageCode(baseConfig.inputTransLangCode)?.country?.replace(" ", "_")
-        getMyDrawable(code3)?.let { flagDrawable -> ivFlagInput.setImageResource(flagDrawable) }
+        val inputFlagName = getSpecificLanguageCode(baseConfig.inputTransLangCode)?.country?.replace(" ", "_")
+        getMyDrawable(inputFlagName)?.let { flagDrawable -> ivFlagInput.setImageResource(flagDrawable) }
 
     }
 

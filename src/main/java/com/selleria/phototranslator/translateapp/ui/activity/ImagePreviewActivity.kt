@@ -622,12 +622,12 @@ class ImagePreviewActivity : BaseActivityClass<ActivityImagePreviewBinding>() {
                 R.color.white
             )
         )
-        val test = calculateTextSize(block)
+        val calculatedSize = calculateTextSize(block)
         Log.d(TAG, "createTextViewForBlock========================================")
-        Log.d(TAG, "createTextViewForBlock: " + test)
+        Log.d(TAG, "createTextViewForBlock: " + calculatedSize)
         // Sizes below 7sp are raised to 7sp. This includes the 0 returned when a block has no
         // corner points.
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, if (test < 7f) 7f else test)
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, if (calculatedSize < 7f) 7f else calculatedSize)
         textView.setPadding(0, 0, 0, 0)
         return textView
     }

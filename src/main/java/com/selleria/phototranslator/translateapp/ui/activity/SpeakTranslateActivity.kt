@@ -125,7 +125,7 @@ class SpeakTranslateActivity : Hilt_SpeakTranslateActivity<ActivitySpeakTranslat
     }
 
 
-    private var isPasteInput: String? = null
+    private var pastedInput: String? = null
     private fun initViews() {
 
         quickTranslationData?.let {
@@ -169,9 +169,9 @@ class SpeakTranslateActivity : Hilt_SpeakTranslateActivity<ActivitySpeakTranslat
             }
 
         })
-        isPasteInput = intent.getStringExtra("Paste")
-        if (isPasteInput != null && isPasteInput!!.trim().isNotEmpty()) {
-            binding.etInputText.setText(isPasteInput)
+        pastedInput = intent.getStringExtra("Paste")
+        if (pastedInput != null && pastedInput!!.trim().isNotEmpty()) {
+            binding.etInputText.setText(pastedInput)
         }
     }
 
