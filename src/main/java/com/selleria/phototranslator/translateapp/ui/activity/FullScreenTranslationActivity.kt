@@ -2,7 +2,6 @@ package com.selleria.phototranslator.translateapp.ui.activity
 
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.selleria.phototranslator.translateapp.databinding.ActivityFullScreenTranslationBinding
 import com.selleria.phototranslator.translateapp.utils.getBaseConfig
 import com.selleria.phototranslator.translateapp.utils.showToast

@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import com.ads.control.ads.AperoAdCallback
 import com.ads.control.ads.wrapper.ApNativeAd
 import com.ads.control.helper.adnative.NativeAdConfig
@@ -22,7 +21,6 @@ import com.selleria.phototranslator.translateapp.SpeakAndTranslate
 import com.selleria.phototranslator.translateapp.elrino_ads.AdsControls
 import com.selleria.phototranslator.translateapp.databinding.FragmentTranslatorLanguageBinding
 import com.selleria.phototranslator.translateapp.ui.activity.PhrasesLanguagesActivity
-import com.selleria.phototranslator.translateapp.ui.activity.TranslatorLanguagesActivity
 import com.selleria.phototranslator.translateapp.ui.adapter.PhraseLanguageListAdapter
 import com.selleria.phototranslator.translateapp.ui.adapter.inputPhraseLanguageCode
 import com.selleria.phototranslator.translateapp.utils.beGone

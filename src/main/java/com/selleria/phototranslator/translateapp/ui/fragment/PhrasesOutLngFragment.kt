@@ -23,7 +23,6 @@ import com.selleria.phototranslator.translateapp.elrino_ads.AdsControls
 import com.selleria.phototranslator.translateapp.databinding.FragmentTranslatorLanguageBinding
 import com.selleria.phototranslator.translateapp.model.PhraseLanguageModel
 import com.selleria.phototranslator.translateapp.ui.activity.PhrasesLanguagesActivity
-import com.selleria.phototranslator.translateapp.ui.activity.TranslatorLanguagesActivity
 import com.selleria.phototranslator.translateapp.ui.adapter.PhraseLanguageListAdapter
 import com.selleria.phototranslator.translateapp.ui.adapter.outputPhraseLanguageCode
 import com.selleria.phototranslator.translateapp.utils.beGone

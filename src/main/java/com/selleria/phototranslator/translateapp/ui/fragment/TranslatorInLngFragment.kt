@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import com.ads.control.ads.AperoAdCallback
 import com.ads.control.ads.wrapper.ApNativeAd
 import com.ads.control.helper.adnative.NativeAdConfig

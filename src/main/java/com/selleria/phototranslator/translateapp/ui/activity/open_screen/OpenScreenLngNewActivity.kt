@@ -10,7 +10,6 @@ import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.get
 import com.google.firebase.remoteconfig.remoteConfig
 import com.selleria.phototranslator.translateapp.databinding.ActivityOpenScreenNewBinding
-import com.selleria.phototranslator.translateapp.ui.activity.BaseActivity
 import com.selleria.phototranslator.translateapp.utils.baseConfig
 import com.selleria.phototranslator.translateapp.view_model.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
