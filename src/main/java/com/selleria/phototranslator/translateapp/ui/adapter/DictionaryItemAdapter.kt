@@ -25,7 +25,7 @@ class DictionaryItemAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
 
-        fun bindData(dictionaryMainModel: Meanings) {
+        fun bindData(meaning: Meanings) {
 
 
             // Holders are recycled and the text below is added with append, so the old row's text
@@ -45,24 +45,24 @@ class DictionaryItemAdapter(
             binding.rightSyno.visibility = View.VISIBLE
             // These collect the definitions and examples that the speak buttons send. Entries are
             // joined with no separator: "a" and "b" become "ab".
-            val text = StringBuilder()
-            val text2 = StringBuilder()
+            val definitionsText = StringBuilder()
+            val examplesText = StringBuilder()
 
 
-            binding.partOfSpeech.text = dictionaryMainModel.partOfSpeech
+            binding.partOfSpeech.text = meaning.partOfSpeech
 
-            if (dictionaryMainModel.definationlist != null) {
+            if (meaning.definationlist != null) {
                 // Synonyms alternate between the left and right columns across all definitions
-                var flag = true
+                var nextSynonymLeft = true
                 // A single empty definition, example or synonym list hides that whole section for
                 // the row, even if other entries in the row have text.
-                for (i in dictionaryMainModel.definationlist!!) {
+                for (entry in meaning.definationlist!!) {
 
-                    if (i.defination != null && i.defination!!.isNotEmpty()) {
-                        if (i.defination != null) {
-                            binding.definition.append(i.defination + "\n")
+                    if (entry.defination != null && entry.defination!!.isNotEmpty()) {
+                        if (entry.defination != null) {
+                            binding.definition.append(entry.defination + "\n")
 
-                            text.append(i.defination)
+                            definitionsText.append(entry.defination)
                         }
                     } else {
                         binding.definitionHeading.visibility = View.GONE
@@ -70,11 +70,11 @@ class DictionaryItemAdapter(
                         binding.speakDef.visibility = View.GONE
                     }
 
-                    if (i.examples != null && i.examples!!.isNotEmpty()) {
-                        if (i.examples != null) {
-                            binding.example.append(i.examples + "\n")
+                    if (entry.examples != null && entry.examples!!.isNotEmpty()) {
+                        if (entry.examples != null) {
+                            binding.example.append(entry.examples + "\n")
 
-                            text2.append(i.examples)
+                            examplesText.append(entry.examples)
                         }
                     } else {
                         binding.example.visibility = View.GONE
@@ -82,16 +82,16 @@ class DictionaryItemAdapter(
                         binding.speakExample.visibility = View.GONE
                     }
 
-                    if (i.synonyms != null && i.synonyms!!.isNotEmpty()) {
-                        for (j in i.synonyms!!) {
+                    if (entry.synonyms != null && entry.synonyms!!.isNotEmpty()) {
+                        for (synonym in entry.synonyms!!) {
                             // Worked case: synonyms [a, b, c] and then [d] give a, c on the left
                             // and b, d on the right.
-                            if (flag) {
-                                binding.leftSyno.append(j + "\n")
-                                flag = false
+                            if (nextSynonymLeft) {
+                                binding.leftSyno.append(synonym + "\n")
+                                nextSynonymLeft = false
                             } else {
-                                binding.rightSyno.append(j + "\n")
-                                flag = true
+                                binding.rightSyno.append(synonym + "\n")
+                                nextSynonymLeft = true
                             }
                         }
                     } else {
@@ -106,13 +106,11 @@ class DictionaryItemAdapter(
             // Each bind sets new listeners, so a recycled holder speaks the builders from its
             // latest bind.
             binding.speakDef.setOnClickListener {
-                val d = text.toString()
-                onDictionaryClickListener.onDictionaryDefinitionClick(d)
+                onDictionaryClickListener.onDictionaryDefinitionClick(definitionsText.toString())
             }
 
             binding.speakExample.setOnClickListener {
-                val e = text2.toString()
-                onDictionaryClickListener.onDictionaryExampleClick(e)
+                onDictionaryClickListener.onDictionaryExampleClick(examplesText.toString())
             }
         }
     }
