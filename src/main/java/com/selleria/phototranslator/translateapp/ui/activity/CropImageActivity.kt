@@ -228,12 +228,10 @@ all_admob_banner@
     private fun translateText(text: String, onResult: (String) -> Unit) {
 
 
-        val getInputOfflineLang = this.getBaseConfig().inputOfflineTransLangCode
-        val sourceLanguage = getInputOfflineLang
+        val sourceLanguage = this.getBaseConfig().inputOfflineTransLangCode
 
 
-        val getOutputOfflineLang = this.getBaseConfig().outputOfflineTransLangCode
-        val targetLanguage = getOutputOfflineLang
+        val targetLanguage = this.getBaseConfig().outputOfflineTransLangCode
 
         Log.d(TAG, "translateText: SOrce language $sourceLanguage")
         Log.d(TAG, "translateText: target language $targetLanguage")
