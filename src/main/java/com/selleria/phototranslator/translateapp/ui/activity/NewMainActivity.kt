@@ -99,7 +99,7 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(), Navigati
     private var permissionDialogs: PermissionDialogFragment? = null
     private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
-    private var idChatAiTask: Boolean = false
+    private var openChatbotTab: Boolean = false
     private var chatbotInfoFragment: ChatbotInfoFragment? = null
     private val dialogTagChatbotInfoFragment = "ChatbotInfoFragment"
     private var isEmptyMessages: Boolean = false
@@ -195,11 +195,11 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(), Navigati
 
 
     fun initViews() {
-        // The extras are read before initBottomNavigation, which uses idChatAiTask and otherTools
+        // The extras are read before initBottomNavigation, which uses openChatbotTab and otherTools
         // to pick the start page.
         newFeatureIntent = intent.getBooleanExtra("ShowNewFeatureDialog", false)
         hideAppNotification = intent.getBooleanExtra("HideAppNotification", false)
-        idChatAiTask = intent.getBooleanExtra("ChatbotAi", false)
+        openChatbotTab = intent.getBooleanExtra("ChatbotAi", false)
         otherTools = intent.getBooleanExtra("OtherTools", false)
         initBottomNavigation()
         languageList = getDetailLanguageCategory(this)
@@ -458,7 +458,7 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(), Navigati
         // These page switches run after the callback is registered, so onPageSelected applies the
         // header icons and logging for the target page. Both are gated on ai_chat_feature. If both
         // extras are set, page 1 wins because it is set last.
-        if (idChatAiTask && remoteConfig["ai_chat_feature"].asBoolean()) {
+        if (openChatbotTab && remoteConfig["ai_chat_feature"].asBoolean()) {
             binding.viewPager.currentItem = 2
         }
         if (otherTools && remoteConfig["ai_chat_feature"].asBoolean()) {
