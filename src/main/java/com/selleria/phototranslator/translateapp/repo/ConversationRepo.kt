@@ -21,12 +21,12 @@ class ConversationRepo @Inject constructor(@ActivityContext val context: Context
         textTransApi.setTranslationCompleteListner(object : TextTransApi.TranslationComplete {
             override fun translationCompleted(translation: String, language: String) {
                 // Collapses each run of newlines into one space, e.g. "a\n\nb" becomes "a b".
-                val unwantedSpace = translation.replace("\n+".toRegex(), " ")
+                val singleLineTranslation = translation.replace("\n+".toRegex(), " ")
                 // The caller receives the result even when it is one of the error strings below.
                 // Only saving is gated.
-                callBack(unwantedSpace, language)
+                callBack(singleLineTranslation, language)
                 // These two strings mark a failed translation and are never stored.
-                if (unwantedSpace != TextTransApi.NETWORK_ERROR && unwantedSpace != TextTransApi.GENERAL_ERROR){
+                if (singleLineTranslation != TextTransApi.NETWORK_ERROR && singleLineTranslation != TextTransApi.GENERAL_ERROR){
 
                     // For the right mic, the output name and code come before the input ones in
                     // the saved row. The left mic keeps input first. textInput is stored in both
@@ -37,7 +37,7 @@ class ConversationRepo @Inject constructor(@ActivityContext val context: Context
                             model.textInput,
                             model.lngNameOutput,
                             model.lngCodeOutput,
-                            unwantedSpace,
+                            singleLineTranslation,
                             model.lngNameInput,
                             model.lngCodeInput,
                             true
@@ -49,7 +49,7 @@ class ConversationRepo @Inject constructor(@ActivityContext val context: Context
                             model.textInput,
                             model.lngNameInput,
                             model.lngCodeInput,
-                            unwantedSpace,
+                            singleLineTranslation,
                             model.lngNameOutput,
                             model.lngCodeOutput,
                             false
@@ -57,7 +57,7 @@ class ConversationRepo @Inject constructor(@ActivityContext val context: Context
                     }
                 }
                 else{
-                    Log.d("TAG", "translationCompleted: $unwantedSpace")
+                    Log.d("TAG", "translationCompleted: $singleLineTranslation")
                 }
             }
         })

@@ -43,11 +43,11 @@ class TransRepo @Inject constructor(
         textTransApi.setTranslationCompleteListner(object : TextTransApi.TranslationComplete {
             override fun translationCompleted(translation: String, language: String) {
                 // Collapse line breaks into single spaces
-                val t1 = translation.replace(Regex("\n+"), " ")
+                val singleLineTranslation = translation.replace(Regex("\n+"), " ")
 
                 // Error messages from the translation API are not stored
-                if (t1.equals(TextTransApi.NETWORK_ERROR) || t1.equals(TextTransApi.GENERAL_ERROR)) {
-                    Log.d("TAG", "translationCompleted: " + t1)
+                if (singleLineTranslation.equals(TextTransApi.NETWORK_ERROR) || singleLineTranslation.equals(TextTransApi.GENERAL_ERROR)) {
+                    Log.d("TAG", "translationCompleted: " + singleLineTranslation)
                     // Null tells the caller that no record was stored for this request.
                     callBack(null)
 
@@ -57,7 +57,7 @@ class TransRepo @Inject constructor(
                         textInput = model.textInput,
                         lngNameInput = model.lngInput,
                         lngCodeInput = model.lngInputCode,
-                        textOutput = t1,
+                        textOutput = singleLineTranslation,
                         lngNameOutput = model.lngOutPut,
                         lngCodeOutput = model.lngOutPutCode,
                         isFav = false
