@@ -201,20 +201,20 @@ class ConversationAdapter@Inject constructor(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setData(packsList: List<ConversationEntity>) {
+    fun setData(conversations: List<ConversationEntity>) {
         // The speaker is re-initialised on every refresh, before the rows are rebuilt.
         speakHelper.initialization()
         itemList.clear()
         // listData is kept alongside itemList so that holders can read fields by position.
-        listData = packsList
-        for (packData: ConversationEntity in packsList) {
+        listData = conversations
+        for (conversation: ConversationEntity in conversations) {
             // isRightMic alone decides the side: true gives a right item (type 0), false a left
             // item (type 1).
-            if (packData.isRightMic) itemList.add(
-                MyItemRightView(packData)
+            if (conversation.isRightMic) itemList.add(
+                MyItemRightView(conversation)
             ).also { notifyDataSetChanged() }
             else itemList.add(
-                MyItemLeftView(packData)
+                MyItemLeftView(conversation)
             ).also { notifyDataSetChanged() }
         }
         notifyDataSetChanged()
