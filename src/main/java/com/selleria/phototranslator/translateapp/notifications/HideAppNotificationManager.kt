@@ -26,27 +26,27 @@ object HideAppNotificationManager {
     /**
      * A fixed id keeps at most one of these notifications visible.
      */
-    private const val SaleWidgetNotificationId = 40192
+    private const val HideAppNotificationId = 40192
     private const val DefaultNotificationChannelId = "NOTI_CHANNEL_HideApp"
     private const val DefaultNotificationChannelName = "HideApp_NOTI"
-    private const val SaleNotificationChannelDesc = "HideApp NOTIFICATION"
+    private const val HideAppNotificationChannelDesc = "HideApp NOTIFICATION"
 
     // Function to create notification channels
-    private fun createSaleNotificationChannels(context: Context) {
+    private fun createHideAppNotificationChannel(context: Context) {
         val channel = NotificationChannel(
             DefaultNotificationChannelId,
             DefaultNotificationChannelName,
             NotificationManager.IMPORTANCE_HIGH
         ).apply {
             lockscreenVisibility = Notification.VISIBILITY_PUBLIC
-            description = SaleNotificationChannelDesc
+            description = HideAppNotificationChannelDesc
         }
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.createNotificationChannel(channel)
     }
 
     fun sendSaleLockscreenWidgetNotification(context: Context) {
-        createSaleNotificationChannels(context)
+        createHideAppNotificationChannel(context)
 
         // Called before any getString below, so the strings resolve under whatever locale it sets.
         context.setLocale()
@@ -86,13 +86,13 @@ object HideAppNotificationManager {
             .setOnlyAlertOnce(true)
 
         // Cancel existing notification before sending a new one
-        cancelNotification(context, SaleWidgetNotificationId)
+        cancelNotification(context, HideAppNotificationId)
 
         // Create and send the notification
         val notification = notificationBuilder.build()
         // The old notification was cancelled first, so this posts fresh and alerts again.
         // setOnlyAlertOnce only silences updates to a notification that is still showing.
-        sendNotification(context, SaleWidgetNotificationId, notification)
+        sendNotification(context, HideAppNotificationId, notification)
     }
 
     private fun sendNotification(context: Context, notificationId: Int, notification: Notification) {
