@@ -302,9 +302,6 @@ Hilt_NewOfflineLiveCamActivity<ActivityNewLiveCamBinding>() {
 
             }.invokeOnCompletion {
                 Log.d(TAG, "extractText: 3")
-                val ocrScript = baseConfig.inputOfflineTransLangCode
-                    ?.let { getSpecificOfflineLanguageCode(it) }?.script
-                if (ocrScript == null) isAlreadyCapturedBitmap = false
                 baseConfig.inputOfflineTransLangCode?.let {
                     Log.d(TAG, "extractText: 4 $it")
                     val language = getSpecificOfflineLanguageCode(it)
@@ -342,6 +339,9 @@ Hilt_NewOfflineLiveCamActivity<ActivityNewLiveCamBinding>() {
 
 
                     }
+                } ?: run {
+                    // Without a language or a script no OCR runs, so the frame is released here.
+                    isAlreadyCapturedBitmap = false
                 }
             }
     }
