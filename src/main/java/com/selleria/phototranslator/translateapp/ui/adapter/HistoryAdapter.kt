@@ -156,11 +156,8 @@ class HistoryAdapter(val context: Context) : RecyclerView.Adapter<HistoryAdapter
         ) {
             Log.d(TAG, "getFormattedDate: yesterday")
             context.getString(R.string.yesterday)
-        } else if (now[Calendar.YEAR] == smsTime[Calendar.YEAR]) {
-            Log.d(TAG, "getFormattedDate: older")
-            context.getString(R.string.older)
         } else {
-            Log.d(TAG, "getFormattedDate: older ...")
+            Log.d(TAG, "getFormattedDate: older")
             context.getString(R.string.older)
         }
     }
