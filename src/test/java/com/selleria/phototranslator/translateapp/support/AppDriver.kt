@@ -35,6 +35,9 @@ class AppDriver {
         return c.get()
     }
 
+    /** Android rebuilds the current screen, as on a rotation; the new instance is returned. */
+    fun recreate(): Activity = controllers.last().recreate().get().also { settle() }
+
     /** Lets queued work and [ms] of clock time run on the main looper, with background threads. */
     fun settle(ms: Long = 500) {
         val looper = shadowOf(Looper.getMainLooper())

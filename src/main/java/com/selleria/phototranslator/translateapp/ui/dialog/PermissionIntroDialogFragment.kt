@@ -21,10 +21,18 @@ import com.selleria.phototranslator.translateapp.utils.botttom_sheet.RoundedBott
  * PermissionDialogFragment and then closes this sheet.
  */
 class PermissionIntroDialogFragment(
-    private val isSettingEnabled: Boolean,
-    private val supportFragmentManager: FragmentManager,
-    private val remoteConfig: FirebaseRemoteConfig
+    isSettingEnabled: Boolean = false,
+    private val supportFragmentManager: FragmentManager? = null,
+    private val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 ) : RoundedBottomSheetFullDialogFragment() {
+
+    // Android recreates the sheet through the no-argument form; isSettingEnabled lives in the
+    // arguments, which are restored after that, and the sheet's own manager stands in for the
+    // caller's.
+    init {
+        arguments = Bundle().apply { putBoolean("isSettingEnabled", isSettingEnabled) }
+    }
+    private val isSettingEnabled get() = requireArguments().getBoolean("isSettingEnabled")
 
     private lateinit var binding: FragmentPermissionInfoDialogBinding
     private var permissionDialogs: PermissionDialogFragment? = null
@@ -77,7 +85,7 @@ class PermissionIntroDialogFragment(
             // Shown on the caller's FragmentManager rather than this fragment's own, so it
             // outlives this sheet, which is dismissed right after.
             permissionDialogs?.show(
-                supportFragmentManager,
+                supportFragmentManager ?: parentFragmentManager,
                 permissionDialogs?.tag
             )
             dismiss()
