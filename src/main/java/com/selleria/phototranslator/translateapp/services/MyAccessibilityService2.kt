@@ -670,11 +670,11 @@ class MyAccessibilityService2 : Hilt_MyAccessibilityService2() {
                 }
 
                 // The limit is applied to characters, not words. For example, a limit of 20 on a
-                // 50-character translation shows the first 20 and "...". The "view more" data is
-                // filled only when text is cut, and otherwise stays as two empty strings.
+                // 50-character translation shows the first 20 and "...". "View more" shows the
+                // whole text and translation, cut or not.
+                viewMoreTranslationModel.translation = translation
+                viewMoreTranslationModel.inputText = node.text.toString()
                 if (dataToShow.length > numWordOverlay) {
-                    viewMoreTranslationModel.translation = translation
-                    viewMoreTranslationModel.inputText = node.text.toString()
                     dataToShow = dataToShow.substring(0, numWordOverlay) + "..."
                 }
                 overlayBinding?.overlayEditText?.text = dataToShow
@@ -781,6 +781,11 @@ class MyAccessibilityService2 : Hilt_MyAccessibilityService2() {
                         }
 
                     }
+                } else {
+                    // Without both languages nothing is translated: the overlay closes as on a
+                    // failed translation.
+                    removeOverlay()
+                    isFinishedTranslation = true
                 }
             } else {
                 isFinishedTranslation = true

@@ -15,12 +15,16 @@ import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.github.angads25.toggle.widget.LabeledSwitch
 import com.selleria.phototranslator.translateapp.R
 import com.selleria.phototranslator.translateapp.services.MyAccessibilityService2
 import com.selleria.phototranslator.translateapp.support.AppDriver
 import com.selleria.phototranslator.translateapp.support.TestServers
+import com.selleria.phototranslator.translateapp.ui.activity.MainActivity
 import com.selleria.phototranslator.translateapp.ui.activity.SpeakTranslateActivity
+import com.selleria.phototranslator.translateapp.ui.dialog.PermissionDialogFragment
+import com.selleria.phototranslator.translateapp.ui.dialog.PermissionIntroDialogFragment
 import com.selleria.phototranslator.translateapp.utils.baseConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -143,6 +147,35 @@ class QuickTranslateBubbleTest {
         d.tap("iv_copy", screen)
         assertEquals("Buenos días", d.app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         assertEquals(null, inWindows<View>(R.id.overlay_edit_text))
+    }
+
+    @Test
+    fun viewMoreOnAnUncutTranslationOpensItWhole() {
+        TestServers.ensureStarted()
+        val service = bubbleOn()
+        d.app.baseConfig.outputTransLangCode = "es"
+        d.app.baseConfig.isAllWordForTranslation = false
+        d.app.baseConfig.numberWordsOverlay = 20
+        val shown = dragOver(service, "Good morning", Rect(40, 48, 280, 96))
+        var left = 20_000
+        while (shown.text.toString() != "Buenos días" && left > 0) { d.settle(); left -= 500 }
+        d.touch(inWindows(R.id.overlay_view_more)!!)
+        val screen = d.waitFor(SpeakTranslateActivity::class.java) as SpeakTranslateActivity
+        assertEquals("Good morning", (d.view("et_inputText", screen) as TextView).text.toString())
+        assertEquals("Buenos días", (d.view("tv_textOutput", screen) as TextView).text.toString())
+    }
+
+    @Test
+    fun introSheetOutlivesRotationAndStillLeadsToThePermissions() {
+        // The other home screen shows the intro sheet on the first quick-translate tap.
+        d.launch(MainActivity::class.java)
+        d.tap("view_quick_trans")
+        val home = d.recreate() as FragmentActivity
+        val intro = home.supportFragmentManager.fragments.filterIsInstance<PermissionIntroDialogFragment>().single()
+        d.touch(intro.requireView().findViewById(R.id.cv_grant_permission))
+        val permissions = home.supportFragmentManager.fragments.filterIsInstance<PermissionDialogFragment>().single()
+        // Remote value "access_setting" true: the permission sheet leads on to the help screens.
+        assertTrue(permissions.requireArguments().getBoolean("isSettingEnabled"))
     }
 
     @Test
