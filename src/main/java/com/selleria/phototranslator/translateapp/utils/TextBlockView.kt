@@ -21,6 +21,11 @@ class TextBlockView @JvmOverloads constructor(
      */
     private var textBlocks: List<Text.TextBlock>? = null
 
+    // A FrameLayout skips onDraw unless told that it draws.
+    init {
+        setWillNotDraw(false)
+    }
+
     fun setTextBlocks(textBlocks: List<Text.TextBlock>) {
         this.textBlocks = textBlocks
         invalidate()
@@ -60,12 +65,12 @@ class TextBlockView @JvmOverloads constructor(
     }
 
     private fun calculateAngle(rect: Rect): Float {
-        // Wide box 100x20: atan2(20, -100) gives about 168.69°. Tall box 20x100: atan2(-100, 20)
+        // Wide box 100x20: atan2(20, 100) gives about 11.31°. Tall box 20x100: atan2(-100, 20)
         // gives about -78.69°. A square box takes the second branch and gives -45°.
         return if (rect.width() > rect.height()) {
             Math.toDegrees(atan2(
                 (rect.bottom - rect.top).toDouble(),
-                (rect.left - rect.right).toDouble())
+                (rect.right - rect.left).toDouble())
             ).toFloat()
         } else {
             Math.toDegrees(atan2(

@@ -5,16 +5,20 @@ import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.BitmapUtils
 import com.canhub.cropper.CropImageView
 import com.google.android.material.tabs.TabLayout
+import com.google.mlkit.vision.text.Text
 import com.selleria.phototranslator.translateapp.R
 import com.selleria.phototranslator.translateapp.support.AppDriver
 import com.selleria.phototranslator.translateapp.ui.activity.CamTranslationResultActivity
@@ -23,8 +27,10 @@ import com.selleria.phototranslator.translateapp.ui.activity.ImagePreviewActivit
 import com.selleria.phototranslator.translateapp.ui.activity.NewOfflineLiveCamActivity
 import com.selleria.phototranslator.translateapp.ui.activity.SelectFoldersActivity
 import com.selleria.phototranslator.translateapp.ui.activity.SelectImageActivity
+import com.selleria.phototranslator.translateapp.utils.TextBlockView
 import com.selleria.phototranslator.translateapp.utils.baseConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,6 +99,22 @@ class PhotoTranslationTest {
         driver.waitFor(ImagePreviewActivity::class.java)!!
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(driver.app.getString(R.string.no_text_found), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun recognisedTextIsDrawnUprightFromItsBox() {
+        val view = TextBlockView(driver.app)
+        val parent = FrameLayout(driver.app).apply { addView(view) }
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        parent.measure(exactly(400), exactly(200))
+        parent.layout(0, 0, 400, 200)
+        // A line of text is wider than tall; its words stand on the box's top-left corner.
+        view.setTextBlocks(listOf(Text.TextBlock("Hello", Rect(100, 80, 300, 110), emptyList())))
+        val drawn = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        parent.draw(Canvas(drawn))
+        fun inked(xs: IntRange, ys: IntRange) = xs.any { x -> ys.any { y -> drawn.getPixel(x, y) != Color.WHITE } }
+        assertTrue(inked(100..299, 40..109))
+        assertFalse(inked(0..99, 0..199))
     }
 
     @Test
