@@ -685,13 +685,13 @@ fun processImageOcr(bitmap: Bitmap, onCallBack: (String) -> Unit) {
                     }
                 }
             }
-            // Only the full recognized text reaches the caller. On failure onCallBack is not
-            // invoked.
+            // Only the full recognized text reaches the caller. On failure it gets no text.
             onCallBack(resultText)
             Log.d("CameraXBasic", "processImageOcr: $ocrResult")
         }
         .addOnFailureListener { e ->
             // Task failed with an exception
+            onCallBack(ocrResult)
         }
 
 }
@@ -710,7 +710,8 @@ fun processImageOcrBlockText(bitmap: Bitmap, onCallBack: (Text) -> Unit) {
             Log.d("CameraXBasic", "processImageOcr: $")
         }
         .addOnFailureListener { e ->
-            // Task failed with an exception
+            // Task failed with an exception: the caller gets no text.
+            onCallBack(Text("", emptyList()))
         }
 }
 
@@ -734,7 +735,8 @@ fun processImageOcrBlockText(bitmap: Bitmap, modelType: String, onCallBack: (Tex
             Log.d("CameraXBasic", "processImageOcr: $")
         }
         .addOnFailureListener { e ->
-            // Task failed with an exception
+            // Task failed with an exception: the caller gets no text.
+            onCallBack(Text("", emptyList()))
         }
 }
 
