@@ -125,25 +125,40 @@ class QuickTranslateBubbleTest {
         assertTrue("$text is not over $line", Rect.intersects(text, line))
     }
 
-    @Test
-    fun nodeUnderBubbleIsTranslatedAndViewMoreOpensTranslator() {
+    /**
+     * Remote value "translator_words" other than "all", and "number_words" [limit]: texts longer
+     * than that are cut. The bubble is dragged onto "Good morning" on [line]; the overlay is
+     * returned once it shows [expected], or after 20 s.
+     */
+    private fun translatedToSpanish(limit: Long, line: Rect, expected: String): TextView {
         TestServers.ensureStarted()
         val service = bubbleOn()
-        // Remote values "translator_words" other than "all" and "number_words" 6: long texts are cut.
         d.app.baseConfig.outputTransLangCode = "es"
         d.app.baseConfig.isAllWordForTranslation = false
-        d.app.baseConfig.numberWordsOverlay = 6
-        val line = Rect(40, 48, 280, 96)
+        d.app.baseConfig.numberWordsOverlay = limit
         val shown = dragOver(service, "Good morning", line)
         var left = 20_000
-        while (shown.text.endsWith("...").not() && left > 0) { d.settle(); left -= 500 }
-        assertEquals("Buenos...", shown.text.toString())
-        assertDrawnOver(line, shown)
+        while (shown.text.toString() != expected && left > 0) { d.settle(); left -= 500 }
+        return shown
+    }
 
+    /** View more opens the translator on the whole text and its whole translation. */
+    private fun viewMoreShowsTheWholeTranslation(): SpeakTranslateActivity {
         d.touch(inWindows(R.id.overlay_view_more)!!)
         val screen = d.waitFor(SpeakTranslateActivity::class.java) as SpeakTranslateActivity
         assertEquals("Good morning", (d.view("et_inputText", screen) as TextView).text.toString())
         assertEquals("Buenos días", (d.view("tv_textOutput", screen) as TextView).text.toString())
+        return screen
+    }
+
+    @Test
+    fun nodeUnderBubbleIsTranslatedAndViewMoreOpensTranslator() {
+        val line = Rect(40, 48, 280, 96)
+        val shown = translatedToSpanish(6, line, "Buenos...")
+        assertEquals("Buenos...", shown.text.toString())
+        assertDrawnOver(line, shown)
+
+        val screen = viewMoreShowsTheWholeTranslation()
         d.tap("iv_copy", screen)
         assertEquals("Buenos días", d.app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         assertEquals(null, inWindows<View>(R.id.overlay_edit_text))
@@ -151,18 +166,8 @@ class QuickTranslateBubbleTest {
 
     @Test
     fun viewMoreOnAnUncutTranslationOpensItWhole() {
-        TestServers.ensureStarted()
-        val service = bubbleOn()
-        d.app.baseConfig.outputTransLangCode = "es"
-        d.app.baseConfig.isAllWordForTranslation = false
-        d.app.baseConfig.numberWordsOverlay = 20
-        val shown = dragOver(service, "Good morning", Rect(40, 48, 280, 96))
-        var left = 20_000
-        while (shown.text.toString() != "Buenos días" && left > 0) { d.settle(); left -= 500 }
-        d.touch(inWindows(R.id.overlay_view_more)!!)
-        val screen = d.waitFor(SpeakTranslateActivity::class.java) as SpeakTranslateActivity
-        assertEquals("Good morning", (d.view("et_inputText", screen) as TextView).text.toString())
-        assertEquals("Buenos días", (d.view("tv_textOutput", screen) as TextView).text.toString())
+        translatedToSpanish(20, Rect(40, 48, 280, 96), "Buenos días")
+        viewMoreShowsTheWholeTranslation()
     }
 
     @Test
